@@ -1,0 +1,72 @@
+package com.ixnenix.core.obf;
+
+import com.esotericsoftware.kryonet.Client;
+import com.ixnenix.control.obf.oO01663155307174oO0;
+import com.ixnenix.ui.base.obf.oO01663156595436oO0;
+
+import java.io.IOException;
+
+public class SocketClient {
+
+	/**
+	 * This field is static, so each new instance replaces the client used by the static send
+	 * methods.
+	 */
+	private static Client client = null;
+
+	public SocketClient(String address, int hub_client_port) {
+		client = new Client();
+
+		Thread t = new oO01663156595436oO0(client);
+		t.setName("sockInputThread");
+		t.start();
+		
+		try {
+			// The timeout is in milliseconds. A failed connect is only printed, and the instance
+			// is still created.
+			client.connect(5000, address, oO01663155307174oO0.oO01663155298937oO0);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	
+	public SocketClient(int hub_client_port) {
+		client = new Client();
+
+		Thread t = new oO01663156595436oO0(client);
+		t.setName("sockInputThread");
+		t.start();
+		
+		try {
+			client.connect(5000, "localhost", hub_client_port);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void close(){
+		
+	}
+
+	public static void sendByte(byte message_1){
+
+		try {
+			client.sendTCP(message_1);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public static void sendObject(Object message_1){
+
+		// A null message throws here before anything is sent. Send failures are printed, not
+		// rethrown.
+		System.out.println(message_1.toString());
+		try {
+			client.sendTCP(message_1);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+}

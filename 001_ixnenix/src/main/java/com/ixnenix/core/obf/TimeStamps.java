@@ -1,0 +1,27 @@
+package com.ixnenix.core.obf;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class TimeStamps {
+
+	/**
+	 * timeStamp is in seconds. hh is the 12-hour field, the pattern has no AM/PM marker, and the
+	 * default time zone applies.
+	 */
+	public static String formatTimestamp(long timeStamp) {
+		
+		DateFormat tdf = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss");
+		Date stamp = new Date((long)(timeStamp * 1000));
+		String stamp_string = tdf.format(stamp);		
+		return stamp_string;
+	}
+	
+
+	public static void main(String args[]){
+
+		System.out.println(System.currentTimeMillis());
+		System.out.println(formatTimestamp(System.currentTimeMillis() / 1000l));
+	}
+}
