@@ -1,0 +1,4 @@
+package com.ixnenix.common.IF;
+
+public class FunctionHandler {
+}

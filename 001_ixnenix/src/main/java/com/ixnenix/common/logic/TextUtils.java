@@ -1,0 +1,4 @@
+package com.ixnenix.common.logic;
+
+public class TextUtils {
+}

@@ -1,0 +1,4 @@
+package com.ixnenix.common.model;
+
+public class ProcessNames {
+}

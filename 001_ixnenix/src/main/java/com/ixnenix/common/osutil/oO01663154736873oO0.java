@@ -1,0 +1,4 @@
+package com.ixnenix.common.osutil;
+
+public class oO01663154736873oO0 {
+}

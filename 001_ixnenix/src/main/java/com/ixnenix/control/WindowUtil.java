@@ -1,0 +1,4 @@
+package com.ixnenix.control;
+
+public class WindowUtil {
+}

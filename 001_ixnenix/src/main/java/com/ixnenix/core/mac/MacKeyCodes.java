@@ -1,0 +1,4 @@
+package com.ixnenix.core.mac;
+
+public class MacKeyCodes {
+}

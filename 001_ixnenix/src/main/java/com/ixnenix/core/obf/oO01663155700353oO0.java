@@ -1,0 +1,4 @@
+package com.ixnenix.core.obf;
+
+public class oO01663155700353oO0 {
+}

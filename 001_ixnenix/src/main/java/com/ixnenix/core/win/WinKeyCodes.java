@@ -1,0 +1,4 @@
+package com.ixnenix.core.win;
+
+public class WinKeyCodes {
+}

@@ -1,0 +1,4 @@
+package com.ixnenix.model;
+
+public class TourMenu {
+}

@@ -1,0 +1,4 @@
+package com.ixnenix.plugin;
+
+public class BuildInCatalog {
+}

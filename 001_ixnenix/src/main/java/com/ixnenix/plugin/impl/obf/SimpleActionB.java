@@ -1,0 +1,4 @@
+package com.ixnenix.plugin.impl.obf;
+
+public class SimpleActionB {
+}

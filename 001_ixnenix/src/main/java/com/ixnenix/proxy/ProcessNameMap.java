@@ -1,0 +1,4 @@
+package com.ixnenix.proxy;
+
+public class ProcessNameMap {
+}

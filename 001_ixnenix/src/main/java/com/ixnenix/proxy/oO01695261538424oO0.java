@@ -1,0 +1,4 @@
+package com.ixnenix.proxy;
+
+public class oO01695261538424oO0 {
+}

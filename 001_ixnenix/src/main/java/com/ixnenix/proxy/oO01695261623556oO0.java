@@ -1,0 +1,4 @@
+package com.ixnenix.proxy;
+
+public class oO01695261623556oO0 {
+}

@@ -1,0 +1,4 @@
+package com.ixnenix.ui.base;
+
+public class BaseLabel {
+}

@@ -1,0 +1,4 @@
+package com.ixnenix.ui.base.obf;
+
+public class BaseShell {
+}

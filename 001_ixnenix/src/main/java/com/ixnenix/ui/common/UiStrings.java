@@ -1,0 +1,4 @@
+package com.ixnenix.ui.common;
+
+public class UiStrings {
+}

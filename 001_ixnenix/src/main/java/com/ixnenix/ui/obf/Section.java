@@ -1,0 +1,4 @@
+package com.ixnenix.ui.obf;
+
+public class Section {
+}

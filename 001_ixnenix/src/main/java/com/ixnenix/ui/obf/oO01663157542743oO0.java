@@ -1,0 +1,4 @@
+package com.ixnenix.ui.obf;
+
+public class oO01663157542743oO0 {
+}

@@ -1,0 +1,4 @@
+package com.ixnenix.ui.widget;
+
+public class PopupDialog {
+}
