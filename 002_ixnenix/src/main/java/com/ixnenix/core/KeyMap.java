@@ -85,7 +85,7 @@ public class KeyMap {
 		try {
 			// a single character maps to its UTF-16 code unit
 			if (name.trim().length() == 1) {
-				byte[] bytes = name.getBytes("UTF-16BE");
+				byte[] bytes = name.trim().getBytes("UTF-16BE");
 				int b1 = (bytes[0] << 8 & 0xFF00) | (bytes[1] & 0xFF);
 				return b1 & 0xFFFF;
 			}
@@ -151,10 +151,12 @@ public class KeyMap {
 			keys[0] = "+";
 		}
 
-		// "++" marks the '+' key itself, so "CTRL++" becomes "CTRL|+" and splits to ["CTRL", "+"].
+		// "++" marks the '+' key itself, so "CTRL+SHIFT++" splits to ["CTRL", "SHIFT", "+"].
 		if (key.indexOf("++") >= 0) {
-			key = key.replaceAll("\\+\\+", "|+");
-			keys = key.split("\\|");
+			keys = key.replaceAll("\\+\\+", "+_PLUS_").split("\\+");
+			for (int i = 0; i < keys.length; i++) {
+				keys[i] = keys[i].replaceAll("_PLUS_", "+");
+			}
 		}
 		for (int i = 0; i < keys.length; i++) {
 			// On Windows CTRL and COMMAND share bit 8 and WIN is bit 1. Elsewhere COMMAND is 8 and
@@ -401,8 +403,13 @@ public class KeyMap {
 						continue;
 					}
 
-					Integer code = Integer.parseInt(values[0].trim(), 16);
-					Integer mappedCode = Integer.parseInt(values[1].trim(), 16);
+					Integer code, mappedCode;
+					try {
+						code = Integer.parseInt(values[0].trim(), 16);
+						mappedCode = Integer.parseInt(values[1].trim(), 16);
+					} catch (NumberFormatException ex) {
+						continue;
+					}
 					String name = values[2].trim();
 					if (code > 0) {
 						mappedCodes.put(code, mappedCode);

@@ -19,8 +19,8 @@ public class PSExFunction2 implements FunctionHandler{
 
 	
     /**
-     * Index k types k + 1 as digits, zero-padded below 10: index 0 is "01", 98 is "99", 99 is
-     * "100", and index 100 is "0" twice. That gives 101 entries, clamped to 0..100.
+     * Index k types k as digits, zero-padded below 10: index 0 is "0" twice, 1 is "01", 99 is
+     * "99" and 100 is "100". That gives 101 entries, clamped to 0..100.
      */
     List<List<AtomEvent>> keyLists = new ArrayList<>();
     /**
@@ -89,7 +89,7 @@ public class PSExFunction2 implements FunctionHandler{
 		List<AtomEvent> keys = new ArrayList<>();
 		keys.add(new AtomEvent((byte)0, natureKeyValue));
 		keys.add(new AtomEvent((byte)0, natureKeyValue));
-		keyLists.add(keys);
+		keyLists.add(0, keys);
 		
 	}
 	private long lastPressTime = 0;

@@ -76,12 +76,12 @@ public class PSExNumpadFunction2 implements FunctionHandler{
             keyLists.add(keys);
         }
 
-        // This last entry, index 100, sends key "0" twice, not keypad keys.
-        int natureKeyValue = KeyCodes.keyCode("0");
+        // This first entry, index 0, sends keypad "0" twice.
+        int natureKeyValue = KeyCodes.keyCode("NUMPAD_0");
         List<AtomEvent> keys = new ArrayList<>();
         keys.add(new AtomEvent((byte) 0, natureKeyValue));
         keys.add(new AtomEvent((byte) 0, natureKeyValue));
-        keyLists.add(keys);
+        keyLists.add(0, keys);
 
     }
 
