@@ -1,4 +1,9 @@
 package com.ixnenix.proxy;
 
-public class oO01695261606444oO0 {
+import java.awt.Robot;
+
+public class oO01695261606444oO0 extends KeyEvents {
+	public static Robot oO01695261598748oO0() {
+		return robot();
+	}
 }

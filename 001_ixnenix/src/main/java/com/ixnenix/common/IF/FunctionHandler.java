@@ -1,4 +1,10 @@
 package com.ixnenix.common.IF;
 
-public class FunctionHandler {
+/**
+ * A built-in function bound to a control code of the console.
+ */
+public interface FunctionHandler {
+	void handle(int code, boolean isRelease, boolean flag, boolean isSlave);
+
+	void setActive(boolean active);
 }

@@ -1,4 +1,8 @@
 package com.ixnenix.common.model;
 
-public class ControlKind {
+/**
+ * The kinds that ControlCodes sorts control codes into.
+ */
+public enum ControlKind {
+	ROTARY, SCROLL, OTHER
 }
