@@ -1,4 +1,6 @@
 package com.ixnenix.control;
 
-public class ClickAdapter {
+import org.eclipse.swt.events.MouseAdapter;
+
+public abstract class ClickAdapter extends MouseAdapter {
 }

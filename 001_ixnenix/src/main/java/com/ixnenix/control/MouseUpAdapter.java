@@ -1,4 +1,6 @@
 package com.ixnenix.control;
 
-public class MouseUpAdapter {
+import com.ixnenix.control.obf.AbstractMouseListener;
+
+public abstract class MouseUpAdapter extends AbstractMouseListener {
 }

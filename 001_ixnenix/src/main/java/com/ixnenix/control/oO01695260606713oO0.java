@@ -1,4 +1,6 @@
 package com.ixnenix.control;
 
-public class oO01695260606713oO0 {
+import com.ixnenix.control.obf.AbstractMouseListener;
+
+public abstract class oO01695260606713oO0 extends AbstractMouseListener {
 }

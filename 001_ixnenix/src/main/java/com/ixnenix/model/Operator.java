@@ -1,4 +1,6 @@
 package com.ixnenix.model;
 
-public class Operator {
+/** What a macro step does. */
+public enum Operator {
+	type, text, mouseaction, mousemove, mousedrag, openfile, opendir, openurl
 }

@@ -1,4 +1,4 @@
 package com.ixnenix.control.obf;
 
-public class ClickListener {
+public abstract class ClickListener extends AbstractMouseListener {
 }

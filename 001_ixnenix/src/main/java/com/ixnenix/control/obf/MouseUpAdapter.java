@@ -1,4 +1,4 @@
 package com.ixnenix.control.obf;
 
-public class MouseUpAdapter {
+public abstract class MouseUpAdapter extends AbstractMouseListener {
 }

@@ -1,4 +1,4 @@
 package com.ixnenix.control.obf;
 
-public class oO01663154907038oO0 {
+public abstract class oO01663154907038oO0 extends AbstractMouseListener {
 }

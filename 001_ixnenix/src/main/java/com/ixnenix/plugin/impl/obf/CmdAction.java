@@ -1,4 +1,8 @@
 package com.ixnenix.plugin.impl.obf;
 
-public class CmdAction {
+/** A command built-in: a press sends the command's key. */
+public class CmdAction extends oO01663156136469oO0 {
+	public CmdAction(String id, String name) {
+		super(id, name);
+	}
 }

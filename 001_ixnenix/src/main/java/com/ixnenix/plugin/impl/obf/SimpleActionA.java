@@ -1,4 +1,5 @@
 package com.ixnenix.plugin.impl.obf;
 
-public class SimpleActionA {
+/** Readable name of oO01663156353528oO0. */
+public class SimpleActionA extends oO01663156353528oO0 {
 }

@@ -1,4 +1,5 @@
 package com.ixnenix.plugin.impl.obf;
 
-public class SimpleActionB {
+/** Readable name of oO01663156257588oO0. */
+public class SimpleActionB extends oO01663156257588oO0 {
 }

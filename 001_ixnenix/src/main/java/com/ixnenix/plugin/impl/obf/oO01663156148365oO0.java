@@ -1,4 +1,36 @@
 package com.ixnenix.plugin.impl.obf;
 
-public class oO01663156148365oO0 {
+import com.ixnenix.common.IF.FunctionHandler;
+import com.ixnenix.proxy.KeyEvents;
+
+import org.eclipse.swt.SWT;
+
+/**
+ * Adjusting built-in: each turn of the control steps the named parameter up or down by one
+ * arrow key press.
+ */
+public class oO01663156148365oO0 implements FunctionHandler {
+	public final String id;
+	public final String name;
+	protected boolean active = true;
+
+	public oO01663156148365oO0(String id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public void handle(int code, boolean isRelease, boolean flag, boolean isSlave) {
+		if (active && !isRelease) {
+			press(code, flag ? SWT.ARROW_UP : SWT.ARROW_DOWN);
+		}
+	}
+
+	protected void press(int code, int key) {
+		KeyEvents.sendEvent(code, (byte) 0, key);
+		KeyEvents.releaseEvent((byte) 0, key);
+	}
+
+	public void setActive(boolean active) {
+		this.active = active;
+	}
 }
