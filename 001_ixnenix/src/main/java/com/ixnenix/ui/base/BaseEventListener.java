@@ -1,4 +1,5 @@
 package com.ixnenix.ui.base;
 
-public class BaseEventListener {
+/** Readable name of the listener oO01695261755271oO0. */
+public abstract class BaseEventListener extends oO01695261755271oO0 {
 }

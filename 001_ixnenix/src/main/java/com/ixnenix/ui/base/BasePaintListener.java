@@ -1,4 +1,7 @@
 package com.ixnenix.ui.base;
 
-public class BasePaintListener {
+import com.ixnenix.ui.base.obf.oO01663156607982oO0;
+
+/** Readable name of the paint listener oO01663156607982oO0. */
+public abstract class BasePaintListener extends oO01663156607982oO0 {
 }

@@ -1,4 +1,13 @@
 package com.ixnenix.ui.base;
 
-public class BasePanel {
+import org.eclipse.swt.widgets.Composite;
+
+/** Readable name of the panel oO01695261742588oO0. */
+public class BasePanel extends oO01695261742588oO0 {
+	public BasePanel(Composite parent, int style) {
+		super(parent, style);
+	}
+
+	protected void checkSubclass() {
+	}
 }

@@ -1,4 +1,7 @@
 package com.ixnenix.ui.base;
 
-public class BaseTimerTask {
+import java.util.TimerTask;
+
+/** A task for java.util.Timer. */
+public abstract class BaseTimerTask extends TimerTask {
 }

@@ -1,4 +1,13 @@
 package com.ixnenix.ui.base;
 
-public class oO01695261742588oO0 {
+import org.eclipse.swt.widgets.Composite;
+
+/** A panel. */
+public class oO01695261742588oO0 extends Composite {
+	public oO01695261742588oO0(Composite parent, int style) {
+		super(parent, style);
+	}
+
+	protected void checkSubclass() {
+	}
 }

@@ -1,4 +1,7 @@
 package com.ixnenix.ui.common;
 
-public class UiStrings {
+import com.ixnenix.ui.obf.Messages;
+
+/** Readable name of the string lookup, Messages. */
+public class UiStrings extends Messages {
 }

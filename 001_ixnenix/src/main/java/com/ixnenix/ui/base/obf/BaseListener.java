@@ -1,4 +1,5 @@
 package com.ixnenix.ui.base.obf;
 
-public class BaseListener {
+/** Readable name of the listener oO01663156607100oO0. */
+public abstract class BaseListener extends oO01663156607100oO0 {
 }

@@ -1,4 +1,13 @@
 package com.ixnenix.ui.base.obf;
 
-public class BaseWidget {
+import org.eclipse.swt.widgets.Composite;
+
+/** Readable name of the panel oO01663156659650oO0. */
+public class BaseWidget extends BaseComposite {
+	public BaseWidget(Composite parent, int style) {
+		super(parent, style);
+	}
+
+	protected void checkSubclass() {
+	}
 }

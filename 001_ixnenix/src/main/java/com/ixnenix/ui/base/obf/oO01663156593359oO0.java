@@ -1,4 +1,52 @@
 package com.ixnenix.ui.base.obf;
 
-public class oO01663156593359oO0 {
+import org.eclipse.jface.dialogs.IInputValidator;
+import org.eclipse.jface.dialogs.InputDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Layout;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+
+/** An input dialog with a check box under its text field and a layout its subclasses choose. */
+public class oO01663156593359oO0 extends InputDialog {
+	private Button checkButton;
+
+	public oO01663156593359oO0(Shell parentShell, String dialogTitle, String dialogMessage, String initialValue,
+			IInputValidator validator) {
+		super(parentShell, dialogTitle, dialogMessage, initialValue, validator);
+	}
+
+	/** The style of the text field. */
+	protected int oO01663154908925oO0() {
+		return SWT.SINGLE | SWT.BORDER;
+	}
+
+	protected int getInputTextStyle() {
+		return oO01663154908925oO0();
+	}
+
+	protected Text oO01663155147714oO0() {
+		return getText();
+	}
+
+	protected Button oO01663156589240oO0() {
+		return checkButton;
+	}
+
+	protected Layout getLayout() {
+		return new GridLayout();
+	}
+
+	protected Control createDialogArea(Composite parent) {
+		Composite area = (Composite) super.createDialogArea(parent);
+		area.setLayout(getLayout());
+		checkButton = new Button(area, SWT.CHECK);
+		checkButton.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		return area;
+	}
 }

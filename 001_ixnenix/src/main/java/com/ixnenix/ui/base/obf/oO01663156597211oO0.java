@@ -1,4 +1,14 @@
 package com.ixnenix.ui.base.obf;
 
-public class oO01663156597211oO0 {
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
+
+/** A label. */
+public class oO01663156597211oO0 extends Label {
+	public oO01663156597211oO0(Composite parent, int style) {
+		super(parent, style);
+	}
+
+	protected void checkSubclass() {
+	}
 }

@@ -1,4 +1,7 @@
 package com.ixnenix.ui.base.obf;
 
-public class oO01663156607100oO0 {
+import org.eclipse.swt.widgets.Listener;
+
+/** An event listener. */
+public abstract class oO01663156607100oO0 implements Listener {
 }

@@ -1,4 +1,7 @@
 package com.ixnenix.ui.base.obf;
 
-public class oO01663156607982oO0 {
+import org.eclipse.swt.events.PaintListener;
+
+/** A paint listener. */
+public abstract class oO01663156607982oO0 implements PaintListener {
 }
