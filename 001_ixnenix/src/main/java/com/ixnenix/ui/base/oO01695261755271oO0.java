@@ -1,4 +1,7 @@
 package com.ixnenix.ui.base;
 
-public class oO01695261755271oO0 {
+import org.eclipse.swt.widgets.Listener;
+
+/** An event listener. */
+public abstract class oO01695261755271oO0 implements Listener {
 }
