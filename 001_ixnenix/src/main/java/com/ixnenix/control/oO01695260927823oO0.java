@@ -1,4 +1,123 @@
 package com.ixnenix.control;
 
+import com.ixnenix.ui.base.AppWindow;
+
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.widgets.Control;
+
+/**
+ * The main window's controller: display mode, scale and alpha of the window, kept in the
+ * settings file.
+ */
 public class oO01695260927823oO0 {
+	public static final int MODE_FIRST = 0;
+	public static final int MODE_SECOND = 1;
+
+	private final AppWindow window;
+	private boolean closing;
+
+	public oO01695260927823oO0(AppWindow window) {
+		this.window = window;
+	}
+
+	private static Settings settings() {
+		return oO01695260557629oO0.oO01695260465094oO0;
+	}
+
+	public int getMode() {
+		return settings().getInt("mode", MODE_FIRST);
+	}
+
+	public void setMode(int mode) {
+		settings().values.put("mode", String.valueOf(mode));
+	}
+
+	public float getScale() {
+		return settings().getInt("scale", 100) / 100f;
+	}
+
+	public void setScale(float scale) {
+		setScale(scale, false);
+		save();
+	}
+
+	public void setScale(float scale, boolean dragging) {
+		settings().values.put("scale", String.valueOf(Math.round(scale * 100)));
+		oO01695260924549oO0();
+	}
+
+	public int getAlpha() {
+		return settings().getInt("alpha", 255);
+	}
+
+	public void setAlpha(int alpha) {
+		settings().values.put("alpha", String.valueOf(alpha));
+		oO01695260923808oO0();
+	}
+
+	public int getBrightness() {
+		return getAlpha();
+	}
+
+	public void setBrightness(int brightness) {
+		setAlpha(brightness);
+		save();
+	}
+
+	/** The part of the active window the popups belong to, relative to that window. */
+	public Rectangle getRegion() {
+		Rectangle bounds = window.getBounds();
+		return new Rectangle(0, 0, bounds.width, bounds.height);
+	}
+
+	public AppWindow getActiveWindow() {
+		return window.isDisposed() ? null : window;
+	}
+
+	public Control getAnchorControl() {
+		return window;
+	}
+
+	public void save() {
+		settings().save();
+	}
+
+	public void beginClose() {
+		closing = true;
+	}
+
+	public void endClose() {
+		closing = false;
+	}
+
+	public boolean isClosing() {
+		return closing;
+	}
+
+	/** Applies the alpha to the window. */
+	public void oO01695260923808oO0() {
+		if (!window.isDisposed()) {
+			window.setAlpha(getAlpha());
+		}
+	}
+
+	/** Applies the scale to the window's size. */
+	public void oO01695260924549oO0() {
+		if (!window.isDisposed()) {
+			window.setSize(window.computeSize(-1, -1).x, window.computeSize(-1, -1).y);
+			window.layout(true, true);
+		}
+	}
+
+	/** Relabels the window in the UI language. */
+	public void oO01695260925202oO0() {
+		window.oO01663158470909oO0();
+	}
+
+	/** Redraws the window. */
+	public void oO01695260925827oO0() {
+		if (!window.isDisposed()) {
+			window.redraw();
+		}
+	}
 }

@@ -1,4 +1,41 @@
 package com.ixnenix.ui.widget;
 
-public class ToggleButton {
+import com.ixnenix.control.obf.oO01663155243694oO0;
+import com.ixnenix.ui.base.obf.BaseWidget;
+
+import org.eclipse.swt.widgets.Composite;
+
+/** A button that stays selected, with a hover look. */
+public class ToggleButton extends BaseWidget {
+	private boolean selected;
+	private boolean hover;
+
+	public ToggleButton(Composite parent, int style) {
+		super(parent, style | org.eclipse.swt.SWT.CENTER);
+		update(false);
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
+		update(hover);
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void hoverIn() {
+		update(true);
+	}
+
+	public void hoverOut() {
+		update(false);
+	}
+
+	private void update(boolean hover) {
+		this.hover = hover;
+		setForeground(oO01663155243694oO0.oO01663155230785oO0);
+		setBackground(selected ? oO01663155243694oO0.oO01663155223814oO0
+				: hover ? oO01663155243694oO0.oO01663155235086oO0 : oO01663155243694oO0.oO01663155242417oO0);
+	}
 }

@@ -1,5 +1,7 @@
 package com.ixnenix.ui.common;
 
+import com.ixnenix.ui.obf.Layouts;
+import com.ixnenix.ui.obf.Messages;
 import com.ixnenix.common.logic.TextUtils;
 import com.ixnenix.common.model.ProcessNames;
 import com.ixnenix.common.osutil.OsUtil;

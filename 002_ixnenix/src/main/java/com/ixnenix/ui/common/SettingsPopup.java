@@ -1,5 +1,8 @@
 package com.ixnenix.ui.common;
 
+import com.ixnenix.control.obf.Strings;
+import com.ixnenix.ui.obf.Layouts;
+import com.ixnenix.control.Ui;
 import com.ixnenix.common.osutil.OsUtil;
 import com.ixnenix.control.ClickAdapter;
 import com.ixnenix.control.InputHook;

@@ -1,5 +1,6 @@
 package com.ixnenix.ui.macro.obf;
 
+import com.ixnenix.ui.common.UiUtils;
 import com.ixnenix.control.obf.Alignments;
 import com.ixnenix.control.obf.Cursors;
 import com.ixnenix.model.AtomEvent;

@@ -1,5 +1,6 @@
 package com.ixnenix.ui.macro.obf;
 
+import com.ixnenix.control.Ui;
 import com.ixnenix.control.obf.ClickListener;
 import com.ixnenix.control.obf.Env;
 import com.ixnenix.control.obf.Styles;

@@ -1,5 +1,6 @@
 package com.ixnenix.ui.macro.obf;
 
+import com.ixnenix.control.Ui;
 import com.ixnenix.control.obf.Styles;
 import com.ixnenix.model.MacroGroupElement;
 import com.ixnenix.model.Operator;

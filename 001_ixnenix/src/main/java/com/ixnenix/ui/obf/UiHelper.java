@@ -1,0 +1,47 @@
+package com.ixnenix.ui.obf;
+
+import com.ixnenix.control.obf.oO01663155243694oO0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Control;
+
+/** Skins controls with the program's colors and marks selected ones. */
+public class UiHelper {
+	public static final GridData FILL_DATA = new GridData(GridData.FILL_BOTH);
+	private static final List<Control> controls = new ArrayList<Control>();
+
+	/** Forgets the controls of windows that were closed. */
+	public static void prepare() {
+		controls.removeIf(Control::isDisposed);
+	}
+
+	public static Rectangle getBounds() {
+		return oO01663158696682oO0.oO01663158661302oO0();
+	}
+
+	/** Gives the control the program's colors, unless its "skin" data is false. */
+	public static void addControl(Control control) {
+		controls.add(control);
+		if (!Boolean.FALSE.equals(control.getData("skin"))) {
+			oO01663158696682oO0.oO01663158655606oO0(control, oO01663155243694oO0.oO01663155230785oO0, oO01663155243694oO0.oO01663155239274oO0);
+		}
+	}
+
+	public static void registerSkin(Control control) {
+		addControl(control);
+		oO01663158696682oO0.oO01663158655606oO0(control, oO01663155243694oO0.oO01663155230785oO0, oO01663155243694oO0.oO01663155242417oO0);
+	}
+
+	public static void setSelected(Control control, boolean selected) {
+		control.setBackground(selected ? oO01663155243694oO0.oO01663155223814oO0 : oO01663155243694oO0.oO01663155242417oO0);
+	}
+
+	/** Shows the control as the one that is not selected. */
+	public static void setHighlighted(Control control, boolean highlighted) {
+		control.setBackground(highlighted ? oO01663155243694oO0.oO01663155242417oO0 : oO01663155243694oO0.oO01663155239274oO0);
+	}
+}
