@@ -1,6 +1,5 @@
 package com.ixnenix.ui.obf;
 
-import com.ixnenix.control.Settings;
 import com.ixnenix.control.obf.ClickAdapter;
 import com.ixnenix.control.obf.AppContext;
 import com.ixnenix.ui.base.obf.BaseWidget;
