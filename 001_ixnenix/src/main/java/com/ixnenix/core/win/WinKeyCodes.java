@@ -1,4 +1,7 @@
 package com.ixnenix.core.win;
 
-public class WinKeyCodes {
+import com.ixnenix.core.mac.MacKeyCodes;
+
+/** Readable twin of MacKeyCodes: the Robot key code of a character. */
+public class WinKeyCodes extends MacKeyCodes {
 }
