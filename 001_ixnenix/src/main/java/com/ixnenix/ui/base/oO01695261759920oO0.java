@@ -5,7 +5,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
 /** A top-level window. */
-public class oO01695261759920oO0 extends Shell {
+public class oO01695261759920oO0 extends com.ixnenix.ui.base.obf.oO01663156647680oO0 {
 	public oO01695261759920oO0(Shell parent, int style) {
 		super(parent, style);
 	}

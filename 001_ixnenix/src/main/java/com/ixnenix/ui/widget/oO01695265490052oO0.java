@@ -1,4 +1,39 @@
 package com.ixnenix.ui.widget;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Point;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+
+/** One message tip shown beside the cursor. */
 public class oO01695265490052oO0 {
+	private static Shell tip;
+
+	/** Shows the message. */
+	public static void oO01695265486137oO0(String message) {
+		oO01695265486820oO0();
+		Display display = Display.getDefault();
+		tip = new Shell(display, SWT.ON_TOP | SWT.NO_TRIM | SWT.TOOL);
+		tip.setLayout(new FillLayout());
+		Label label = new Label(tip, SWT.NONE);
+		label.setText(message == null ? "" : message);
+		tip.pack();
+		Point cursor = display.getCursorLocation();
+		tip.setLocation(cursor.x + 12, cursor.y + 16);
+		tip.setVisible(true);
+	}
+
+	/** Hides the message, if one is shown. */
+	public static void oO01695265486820oO0() {
+		if (tip != null && !tip.isDisposed()) {
+			tip.dispose();
+		}
+		tip = null;
+	}
+
+	public static boolean isShowing() {
+		return tip != null && !tip.isDisposed();
+	}
 }

@@ -1,4 +1,0 @@
-package com.ixnenix.core.obf;
-
-public class oO01663155700353oO0 {
-}
