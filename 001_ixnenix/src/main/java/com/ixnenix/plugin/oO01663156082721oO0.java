@@ -5,6 +5,9 @@ import com.ixnenix.model.BuildInCategory;
 import com.ixnenix.model.BuildInPanel;
 
 public class oO01663156082721oO0 {
+	/** The catalog the start fills; the plug-in menu lists it. */
+	public static final BuildInCategory oO01663156076415oO0 = new BuildInCategory();
+
 	public static void oO01663156080197oO0(BuildInCategory category, BuildInPanel panel) {
 		category.panels.add(panel);
 	}

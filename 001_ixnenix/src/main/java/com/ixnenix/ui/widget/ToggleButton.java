@@ -24,6 +24,11 @@ public class ToggleButton extends BaseWidget {
 		return selected;
 	}
 
+	/** Dims the button; it still takes clicks, which the popup's hover tracking relies on. */
+	public void setEnabled(boolean enabled) {
+		setData("enabled", enabled);
+	}
+
 	public void hoverIn() {
 		update(true);
 	}

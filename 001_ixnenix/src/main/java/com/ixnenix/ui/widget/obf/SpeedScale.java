@@ -1,4 +1,22 @@
 package com.ixnenix.ui.widget.obf;
 
-public class SpeedScale {
+import com.ixnenix.ui.base.oO01695261742588oO0;
+import com.ixnenix.ui.widget.SliderBar;
+
+/** The speed slider of the mouse step, 0 (slow) to 100 (fast). */
+public class SpeedScale extends SliderBar {
+	public static class ScaleData extends SliderBar.Options {
+		public int style;
+	}
+
+	public interface ScaleListener extends SliderBar.ScaleListener {
+	}
+
+	public SpeedScale(oO01695261742588oO0 parent, ScaleData data, int style) {
+		super(parent, data, style);
+	}
+
+	public void setScaleListener(ScaleListener listener) {
+		addProgressListener(listener);
+	}
 }
