@@ -1,4 +1,36 @@
 package com.ixnenix.ui.widget.obf;
 
-public class ConfirmDialog {
+import com.ixnenix.ui.base.oO01695261742588oO0;
+import com.ixnenix.ui.widget.oO01695265318354oO0;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+
+/** Asks the user to confirm; the action runs on OK. */
+public class ConfirmDialog extends oO01695265318354oO0 {
+	private final String message;
+
+	public ConfirmDialog(Shell parent, String message) {
+		super(parent);
+		this.message = message;
+		setHeight(160);
+	}
+
+	/** Sets the OK button's text (null keeps it) and what it does. */
+	public void addAction(String text, DialogButton.ClickHandler handler) {
+		setPositiveButton(text, handler);
+	}
+
+	protected void initBody(oO01695261742588oO0 body) {
+		body.setLayout(new GridLayout());
+		Label label = new Label(body, SWT.WRAP);
+		label.setText(message);
+		label.setLayoutData(new GridData(GridData.FILL_BOTH));
+		oO01695261742588oO0 row = new oO01695261742588oO0(body, SWT.NONE);
+		row.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		createButtons(row);
+	}
 }
