@@ -37,10 +37,15 @@ public class ShortcutComposite extends Composite {
 			public void keyPressed(KeyEvent e) {
 				e.doit = false;
 				if (options.allowKeys && keyEnabled) {
-					capture(maskOf(e.stateMask | modifierOf(e.keyCode)), modifierOf(e.keyCode) != 0 ? 0 : e.keyCode);
+					capture(maskOf(e.stateMask | modifierOf(e.keyCode)), modifierOf(e.keyCode) != 0 ? 0 : keyOf(e.keyCode));
 				}
 			}
 		});
+	}
+
+	/** Letters are kept as their capitals, the codes the key map holds. */
+	private static int keyOf(int keyCode) {
+		return keyCode >= 'a' && keyCode <= 'z' ? Character.toUpperCase(keyCode) : keyCode;
 	}
 
 	private static int modifierOf(int keyCode) {
@@ -75,7 +80,7 @@ public class ShortcutComposite extends Composite {
 
 	/** A character typed on the console: taken as that key. */
 	public void typeChar(Character ch) {
-		capture(mask, Character.toLowerCase(ch));
+		capture(mask, keyOf(ch));
 	}
 
 	public void addCaptureListener(CaptureCallback callback) {

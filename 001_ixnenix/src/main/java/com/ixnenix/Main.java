@@ -1,0 +1,176 @@
+package com.ixnenix;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixnenix.common.osutil.OsUtil;
+import com.ixnenix.control.AppContext;
+import com.ixnenix.control.Globals;
+import com.ixnenix.control.Settings;
+import com.ixnenix.control.oO01695260557629oO0;
+import com.ixnenix.control.obf.Env;
+import com.ixnenix.control.obf.oO01663155130313oO0;
+import com.ixnenix.control.obf.oO01663155307174oO0;
+import com.ixnenix.control.obf.oO01663155467400oO0;
+import com.ixnenix.core.KeyMap;
+import com.ixnenix.core.obf.LanguageMonitor;
+import com.ixnenix.core.obf.LoggingPrintStream;
+import com.ixnenix.core.obf.SingleInstanceLock;
+import com.ixnenix.core.obf.SocketClient;
+import com.ixnenix.core.obf.UsbHotplugMonitor;
+import com.ixnenix.model.TourMenu;
+import com.ixnenix.plugin.buildin.BuildInCatalog;
+import com.ixnenix.plugin.buildin.BuildInPanels;
+import com.ixnenix.plugin.oO01663156082721oO0;
+import com.ixnenix.ui.base.AppWindow;
+import com.ixnenix.ui.base.obf.BaseComposite;
+import com.ixnenix.ui.base.obf.Panel;
+import com.ixnenix.ui.common.LanguageSettingsDialog;
+import com.ixnenix.ui.common.ProcessChooserDialog;
+import com.ixnenix.ui.common.SettingsPopup;
+import com.ixnenix.ui.macro.obf.MacroDialog;
+import com.ixnenix.ui.menu.obf.MenuChangeListener;
+import com.ixnenix.ui.menu.obf.MenuEditor;
+import com.ixnenix.ui.obf.SettingsPanel;
+import com.ixnenix.ui.obf.TroubleShootDialog;
+import com.ixnenix.ui.obf.TroubleShootWindow;
+import com.ixnenix.ui.plugin.obf.MenuPanel;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+
+/** Starts the program: its state, its monitors and the main window. */
+public class Main {
+	private static final Logger log = Logger.getLogger(Main.class);
+
+	public static void main(String[] args) {
+		Display display = new Display();
+		Settings settings = Settings.load();
+		oO01695260557629oO0.oO01695260465094oO0 = settings;
+		oO01695260557629oO0.oO01695260465916oO0 = settings.values;
+		oO01663155130313oO0.oO01663155042850oO0 = settings;
+		if (!SingleInstanceLock.isFirstInstance()) {
+			System.exit(1);
+		}
+		LoggingPrintStream.redirectStdStreams();
+		KeyMap.load();
+		BuildInCatalog.populate(oO01663156082721oO0.oO01663156076415oO0);
+		BuildInPanels.addPanels(oO01663156082721oO0.oO01663156076415oO0);
+		AppContext.loadProcesses();
+
+		AppWindow window = new AppWindow(display);
+		window.setText("IxneNix");
+		oO01695260557629oO0.oO01695260422171oO0 = window;
+		oO01695260557629oO0.oO01695260423938oO0 = window;
+		oO01663155130313oO0.oO01663155005416oO0 = window;
+		com.ixnenix.control.obf.AppContext.current = window;
+		AppContext.frame = window;
+		Globals.app = window;
+		Env.app = window;
+		Globals.HAND_CURSOR = Env.HAND_CURSOR = AppContext.handCursor = display.getSystemCursor(SWT.CURSOR_HAND);
+		Rectangle screen = display.getPrimaryMonitor().getBounds();
+		oO01663155130313oO0.oO01663155017280oO0 = screen.width;
+		oO01663155130313oO0.oO01663155017984oO0 = screen.height;
+
+		LanguageMonitor.start();
+		try {
+			UsbHotplugMonitor.start();
+		} catch (RuntimeException | UnsatisfiedLinkError e) {
+			log.warn("USB hotplug is not available: " + e.getMessage());
+		}
+		oO01663155307174oO0.oO01663155298937oO0 = settings.getInt("socket.port", oO01663155307174oO0.oO01663155298937oO0);
+		final String host = settings.values.getOrDefault("socket.host", "localhost");
+		Thread socket = new Thread(() -> new SocketClient(host, oO01663155307174oO0.oO01663155298937oO0), "socket connect");
+		socket.setDaemon(true);
+		socket.start();
+
+		addScreens(window);
+		window.pack();
+		window.open();
+		while (!window.isDisposed()) {
+			if (!display.readAndDispatch()) {
+				display.sleep();
+			}
+		}
+		LanguageMonitor.setStopped(true);
+		settings.save();
+		display.dispose();
+		System.exit(0);
+	}
+
+	private static void addScreens(final AppWindow window) {
+		final Display display = window.getDisplay();
+		window.addScreen("Macro editor", () -> new MacroDialog(window,
+				oO01663155467400oO0.oO01663155463504oO0().oO01663155131655oO0, window.getSelectedRow() + 1).open());
+		window.addScreen("Menu editor", () -> openMenuEditor(window));
+		window.addScreen("Plug-in menu", () -> new MenuPanel().open());
+		window.addScreen("Settings", () -> {
+			Shell shell = new Shell(window, SWT.DIALOG_TRIM);
+			shell.setLayout(new FillLayout());
+			BaseComposite parent = new BaseComposite(shell, SWT.NONE);
+			parent.setLayout(new GridLayout());
+			new SettingsPanel().build(parent);
+			shell.pack();
+			shell.open();
+		});
+		window.addScreen("Settings popup", () -> new SettingsPopup(true).open());
+		window.addScreen("Programs", () -> new ProcessChooserDialog(display, window.getSelectedRow()).openDialog(window));
+		window.addScreen("Troubleshoot", () -> new TroubleShootWindow(display).oO01663157538977oO0());
+		window.addScreen("Troubleshoot dialog", () -> new TroubleShootDialog(display, SWT.NONE).open());
+		window.addScreen("Language", () -> new LanguageSettingsDialog(window).open());
+	}
+
+	/** The tour menus, kept as JSON in the settings folder. */
+	static File menusFile() {
+		return new File(OsUtil.getSettingsDir(), "tourmenus.json");
+	}
+
+	static List<TourMenu> loadMenus() {
+		try {
+			List<TourMenu> menus = oO01663155130313oO0.oO01663155082938oO0.fromJson(
+					new String(Files.readAllBytes(menusFile().toPath()), StandardCharsets.UTF_8),
+					new TypeToken<List<TourMenu>>() {
+					}.getType());
+			return menus != null ? menus : new ArrayList<TourMenu>();
+		} catch (IOException | RuntimeException e) {
+			return new ArrayList<TourMenu>();
+		}
+	}
+
+	static void saveMenus(List<TourMenu> menus) {
+		try {
+			Files.write(menusFile().toPath(), oO01663155130313oO0.oO01663155082938oO0.toJson(menus).getBytes(StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			log.error("Cannot save the tour menus", e);
+		}
+	}
+
+	private static void openMenuEditor(AppWindow window) {
+		Shell shell = new Shell(window, SWT.DIALOG_TRIM | SWT.RESIZE);
+		shell.setLayout(new FillLayout());
+		Panel root = new Panel(shell, SWT.NONE);
+		final List<TourMenu> menus = loadMenus();
+		MenuEditor editor = new MenuEditor(root, null, new MenuChangeListener() {
+			public void onChanged() {
+				saveMenus(menus);
+			}
+
+			public void onMenuRemoved(int id) {
+				saveMenus(menus);
+			}
+		});
+		editor.setMenus(menus, menus.isEmpty() ? null : menus.get(0));
+		shell.setSize(300, 500);
+		shell.open();
+	}
+}
