@@ -55,6 +55,22 @@ public class Main {
 
 	public static void main(String[] args) {
 		Display display = new Display();
+		AppWindow window = start(display);
+		window.pack();
+		window.open();
+		while (!window.isDisposed()) {
+			if (!display.readAndDispatch()) {
+				display.sleep();
+			}
+		}
+		LanguageMonitor.setStopped(true);
+		oO01695260557629oO0.oO01695260537384oO0();
+		display.dispose();
+		System.exit(0);
+	}
+
+	/** Sets up the program's state and monitors and returns its main window, not yet open. */
+	public static AppWindow start(Display display) {
 		Settings settings = Settings.load();
 		oO01695260557629oO0.oO01695260465094oO0 = settings;
 		oO01695260557629oO0.oO01695260465916oO0 = settings.values;
@@ -95,17 +111,7 @@ public class Main {
 		socket.start();
 
 		addScreens(window);
-		window.pack();
-		window.open();
-		while (!window.isDisposed()) {
-			if (!display.readAndDispatch()) {
-				display.sleep();
-			}
-		}
-		LanguageMonitor.setStopped(true);
-		settings.save();
-		display.dispose();
-		System.exit(0);
+		return window;
 	}
 
 	private static void addScreens(final AppWindow window) {

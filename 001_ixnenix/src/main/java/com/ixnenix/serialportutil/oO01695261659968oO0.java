@@ -11,8 +11,17 @@ public class oO01695261659968oO0 {
 	private final oO01695261682640oO0 writer;
 	private int baudRate = 9600, dataBits = 8, stopBits = 1, parity = 0;
 
+	private final String name;
+
 	public oO01695261659968oO0(String name) {
-		port = SerialPort.getCommPort(name);
+		this.name = name;
+		SerialPort found = null;
+		try {
+			found = SerialPort.getCommPort(name);
+		} catch (RuntimeException e) {
+			// reported when the port is opened
+		}
+		port = found;
 		writer = new oO01695261682640oO0(port);
 	}
 
@@ -46,19 +55,23 @@ public class oO01695261659968oO0 {
 
 	/** Opens the port and starts forwarding what it reads; a failure is reported as an error. */
 	public boolean oO01695261658045oO0() {
-		port.setComPortParameters(baudRate, dataBits, stopBits, parity);
-		port.setComPortTimeouts(SerialPort.TIMEOUT_READ_SEMI_BLOCKING, 200, 0);
-		if (!port.openPort()) {
-			oO01695260557629oO0.oO01695260553620oO0("Open port error: " + port.getSystemPortName());
+		if (port != null) {
+			port.setComPortParameters(baudRate, dataBits, stopBits, parity);
+		}
+		if (port == null || !port.openPort()) {
+			oO01695260557629oO0.oO01695260553620oO0("Open port error: " + name);
 			return false;
 		}
+		port.setComPortTimeouts(SerialPort.TIMEOUT_READ_SEMI_BLOCKING, 200, 0);
 		reader.start(port);
 		return true;
 	}
 
 	public void oO01695261658762oO0() {
 		reader.stop();
-		port.closePort();
+		if (port != null) {
+			port.closePort();
+		}
 	}
 
 	public oO01695260621637oO0 oO01695261653557oO0() {

@@ -77,7 +77,7 @@ public abstract class PopupDialog {
 		return oO01663155243694oO0.oO01663155229086oO0;
 	}
 
-	/** Builds the window and its body. */
+	/** Builds the window and its header. */
 	protected void buildWindow() {
 		Display display = Display.getDefault();
 		window = parent == null ? new Shell(display, style) : new Shell(parent, style);
@@ -88,11 +88,15 @@ public abstract class PopupDialog {
 		GridData headerData = new GridData(GridData.FILL_HORIZONTAL);
 		headerData.heightHint = titleHeight > 0 ? titleHeight : SWT.DEFAULT;
 		header.setLayoutData(headerData);
+		window.addListener(SWT.Close, e -> close());
+	}
+
+	/** Builds the body the first time the popup opens, once the subclass is set up. */
+	private void buildBody() {
 		Panel body = new Panel(window, SWT.NONE);
 		body.setBackground(getBodyBgColor());
 		body.setLayoutData(new GridData(GridData.FILL_BOTH));
 		initBody(body);
-		window.addListener(SWT.Close, e -> close());
 	}
 
 	/** A button that hides the popup when clicked. */
@@ -113,6 +117,9 @@ public abstract class PopupDialog {
 	public void open() {
 		if (window == null || window.isDisposed()) {
 			buildWindow();
+		}
+		if (window.getChildren().length < 2) {
+			buildBody();
 		}
 		Point size = window.computeSize(width, SWT.DEFAULT);
 		window.setSize(size);
