@@ -11,6 +11,13 @@ import com.ixnenix.proxy.KeyEvents;
 import com.ixnenix.ui.base.AppWindow;
 import com.ixnenix.ui.obf.Messages;
 
+import com.ixnenix.buildin.impl.LRAdjustMid;
+import com.ixnenix.buildin.impl.PSExFunction2;
+import com.ixnenix.buildin.impl.PSExNumpadFunction2;
+import com.ixnenix.common.IF.FunctionHandler;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.swt.SWT;
@@ -38,6 +45,17 @@ class MainWindowTest {
 	@AfterAll
 	static void stop() {
 		display.dispose();
+	}
+
+	/** Without a window manager the keyboard goes to the window under the pointer. */
+	private static void focus(Shell shell, Text text) {
+		shell.setSize(200, 60);
+		shell.open();
+		shell.forceActive();
+		text.setFocus();
+		org.eclipse.swt.graphics.Point center = text.toDisplay(20, 10);
+		KeyEvents.robot().mouseMove(center.x, center.y);
+		pump(300);
 	}
 
 	private static void pump(int millis) {
@@ -91,11 +109,7 @@ class MainWindowTest {
 		Shell shell = new Shell(display);
 		shell.setLayout(new FillLayout());
 		Text text = new Text(shell, SWT.SINGLE);
-		shell.setSize(200, 60);
-		shell.open();
-		shell.forceActive();
-		text.setFocus();
-		pump(300);
+		focus(shell, text);
 		KeyEvents.sendEvent(0, (byte) 0, 0x41);
 		KeyEvents.releaseEvent((byte) 0, 0x41);
 		BuildIn white = oO01663156082721oO0.oO01663156076415oO0.panels.get(0).buildIns.get(2);
@@ -104,5 +118,35 @@ class MainWindowTest {
 		pump(500);
 		assertEquals("aw", text.getText());
 		shell.dispose();
+	}
+
+	/** The keys the handler presses for one turn of its control, as the focused window gets them. */
+	private static List<Integer> keysOf(FunctionHandler handler) {
+		final List<Integer> keys = new ArrayList<Integer>();
+		Shell shell = new Shell(display);
+		shell.setLayout(new FillLayout());
+		Text text = new Text(shell, SWT.SINGLE);
+		focus(shell, text);
+		org.eclipse.swt.widgets.Listener filter = e -> {
+			if ((e.keyCode & SWT.MODIFIER_MASK) == 0) {
+				keys.add(e.keyCode);
+			}
+		};
+		display.addFilter(SWT.KeyDown, filter);
+		handler.handle(5, false, true, false);
+		handler.handle(5, true, true, false);
+		pump(600);
+		display.removeFilter(SWT.KeyDown, filter);
+		shell.dispose();
+		return keys;
+	}
+
+	@Test
+	void handlersSendTheKeysTheyName() {
+		assertEquals(List.of(SWT.ARROW_UP), keysOf(new LRAdjustMid()));
+		// The first turn types 51 with Shift held.
+		assertEquals(List.of((int) '5', (int) '1'), keysOf(new PSExFunction2()));
+		// On the keypad, X turns Shift+5 into Begin, which SWT has no code for, and Shift+1 into End.
+		assertEquals(List.of(SWT.END), keysOf(new PSExNumpadFunction2()));
 	}
 }
