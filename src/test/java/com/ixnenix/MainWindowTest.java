@@ -127,8 +127,10 @@ class MainWindowTest {
 		shell.setLayout(new FillLayout());
 		Text text = new Text(shell, SWT.SINGLE);
 		focus(shell, text);
+		final java.util.Set<String> seen = new java.util.HashSet<String>();
+		// GTK may hand one X key event to SWT twice; both copies carry the event's time.
 		org.eclipse.swt.widgets.Listener filter = e -> {
-			if ((e.keyCode & SWT.MODIFIER_MASK) == 0) {
+			if ((e.keyCode & SWT.MODIFIER_MASK) == 0 && seen.add(e.time + ":" + e.keyCode)) {
 				keys.add(e.keyCode);
 			}
 		};
