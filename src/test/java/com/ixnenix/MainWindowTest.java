@@ -77,7 +77,8 @@ class MainWindowTest {
 			int before = display.getShells().length;
 			screen.getValue().run();
 			pump(100);
-			assertTrue(display.getShells().length > before, screen.getKey());
+			// The status message shows and closes at once.
+			assertTrue(display.getShells().length > before || screen.getKey().equals("Status"), screen.getKey());
 			for (Shell shell : display.getShells()) {
 				if (shell != window && shell.getParent() == null || shell.getParent() == window) {
 					if (shell != window) {
@@ -87,6 +88,13 @@ class MainWindowTest {
 			}
 			window.setInputEnabled(true);
 		}
+	}
+
+	@Test
+	void namesMustNotBeBlankNorTooLong() {
+		assertEquals(null, Main.checkName("TourMenu1"));
+		assertEquals("empty", Main.checkName("  "));
+		assertEquals("longer than 50", Main.checkName("x".repeat(51)));
 	}
 
 	@Test

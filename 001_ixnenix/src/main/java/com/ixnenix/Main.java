@@ -11,7 +11,14 @@ import com.ixnenix.control.obf.oO01663155130313oO0;
 import com.ixnenix.control.obf.oO01663155307174oO0;
 import com.ixnenix.control.obf.oO01663155467400oO0;
 import com.ixnenix.core.KeyMap;
+import com.ixnenix.control.obf.LimitedInputDialog;
+import com.ixnenix.control.obf.SelectableInputDialog;
 import com.ixnenix.core.obf.LanguageMonitor;
+import com.ixnenix.core.obf.MacroDatabase;
+import com.ixnenix.core.obf.TransparentMessageDialog;
+import com.ixnenix.core.obf.oO01663155677444oO0;
+import com.ixnenix.model.Macro;
+import com.ixnenix.model.ProcessInfo;
 import com.ixnenix.core.obf.LoggingPrintStream;
 import com.ixnenix.core.obf.SingleInstanceLock;
 import com.ixnenix.core.obf.SocketClient;
@@ -42,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.FillLayout;
@@ -134,6 +142,59 @@ public class Main {
 		window.addScreen("Troubleshoot", () -> new TroubleShootWindow(display).oO01663157538977oO0());
 		window.addScreen("Troubleshoot dialog", () -> new TroubleShootDialog(display, SWT.NONE).open());
 		window.addScreen("Language", () -> new LanguageSettingsDialog(window).open());
+		window.addScreen("Rename macro", () -> renameMacro(window));
+		window.addScreen("Assign program", () -> assignProgram(window));
+		window.addScreen("Status", () -> new TransparentMessageDialog(window, "IxneNix", null,
+				"USB console " + (UsbHotplugMonitor.isConnected() ? "connected" : "not connected") + ", ports "
+						+ oO01663155677444oO0.oO01663155672049oO0(),
+				MessageDialog.INFORMATION, 0, new String[] { "OK" }).open());
+	}
+
+	/** A name must not be blank nor longer than 50 characters. */
+	static String checkName(String name) {
+		return name.trim().isEmpty() ? "empty" : name.length() > 50 ? "longer than 50" : null;
+	}
+
+	/** Renames the macro of the selected row. */
+	private static void renameMacro(AppWindow window) {
+		final int group = oO01663155467400oO0.oO01663155463504oO0().oO01663155131655oO0;
+		List<Macro> loaded = MacroDatabase.loadMacros(group);
+		final List<Macro> macros = loaded != null ? loaded : new ArrayList<Macro>();
+		Macro found = MacroDatabase.findMacro(window.getSelectedRow() + 1);
+		if (found == null) {
+			found = new Macro();
+			found.id = window.getSelectedRow() + 1;
+			found.name = String.valueOf(found.id);
+			macros.add(found);
+		}
+		final Macro macro = found;
+		LimitedInputDialog dialog = new LimitedInputDialog(window, "Rename macro", null, macro.name, Main::checkName) {
+			protected void okPressed() {
+				macro.name = getValue();
+				MacroDatabase.saveMacros(group, macros);
+				super.okPressed();
+			}
+		};
+		dialog.setInitialText(macro.name);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+	}
+
+	/** Assigns a program, by its process name, to the selected row. */
+	private static void assignProgram(final AppWindow window) {
+		final int row = window.getSelectedRow();
+		ProcessInfo current = AppContext.processes.get(row);
+		SelectableInputDialog dialog = new SelectableInputDialog(window, "Assign program", null, current == null ? "" : current.name,
+				Main::checkName) {
+			protected void okPressed() {
+				AppContext.processes.put(row, new ProcessInfo(getValue(), getCheckButton().getSelection()));
+				AppContext.saveProcesses();
+				window.refreshTable(row);
+				super.okPressed();
+			}
+		};
+		dialog.setBlockOnOpen(false);
+		dialog.open();
 	}
 
 	/** The tour menus, kept as JSON in the settings folder. */
