@@ -5,6 +5,7 @@ import com.ixnenix.control.oO01695260557629oO0;
 import com.ixnenix.control.oO01695260750148oO0;
 import com.ixnenix.model.ProcessInfo;
 import com.ixnenix.ui.common.Controller;
+import com.ixnenix.ui.common.MessageToolTip;
 import com.ixnenix.ui.obf.Settings;
 
 import java.util.LinkedHashMap;
@@ -36,6 +37,16 @@ public class AppWindow extends oO01695261759920oO0 {
 		setLayout(new GridLayout(1, false));
 		table = new List(this, SWT.BORDER | SWT.SINGLE);
 		table.setLayoutData(new GridData(GridData.FILL_BOTH));
+		// Hovering a row shows the process name assigned to it.
+		final MessageToolTip tip = new MessageToolTip(this, SWT.NONE);
+		table.addListener(SWT.MouseHover, e -> {
+			ProcessInfo info = AppContext.processes.get(table.getTopIndex() + e.y / table.getItemHeight());
+			if (info != null) {
+				tip.setMessage(info.name);
+				tip.setVisible(true);
+			}
+		});
+		table.addListener(SWT.MouseExit, e -> tip.setVisible(false));
 		refreshTable(-1);
 	}
 

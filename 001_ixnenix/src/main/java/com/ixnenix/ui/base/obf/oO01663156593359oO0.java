@@ -12,7 +12,7 @@ import org.eclipse.swt.widgets.Layout;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
-/** An input dialog with a check box under its text field and a layout its subclasses choose. */
+/** An input dialog with an optional check box under its text field and a layout its subclasses choose. */
 public class oO01663156593359oO0 extends InputDialog {
 	private Button checkButton;
 
@@ -34,7 +34,13 @@ public class oO01663156593359oO0 extends InputDialog {
 		return getText();
 	}
 
+	/** The check box under the text field; it shows once a subclass asks for it. */
 	protected Button oO01663156589240oO0() {
+		if (!checkButton.getVisible()) {
+			checkButton.setVisible(true);
+			((GridData) checkButton.getLayoutData()).exclude = false;
+			checkButton.getParent().layout(true);
+		}
 		return checkButton;
 	}
 
@@ -46,7 +52,10 @@ public class oO01663156593359oO0 extends InputDialog {
 		Composite area = (Composite) super.createDialogArea(parent);
 		area.setLayout(getLayout());
 		checkButton = new Button(area, SWT.CHECK);
-		checkButton.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		GridData data = new GridData(GridData.FILL_HORIZONTAL);
+		data.exclude = true;
+		checkButton.setLayoutData(data);
+		checkButton.setVisible(false);
 		return area;
 	}
 }
