@@ -131,9 +131,10 @@ public class oO01663158696682oO0 {
 		}
 	}
 
-	/** Indents the label's text by the given pixels. */
+	/** Indents the label by the given pixels in its grid. */
 	public static void oO01663158696010oO0(Label label, int indent) {
-		label.setText(label.getText());
-		label.setData("indent", indent);
+		if (label.getLayoutData() instanceof org.eclipse.swt.layout.GridData) {
+			((org.eclipse.swt.layout.GridData) label.getLayoutData()).horizontalIndent = indent;
+		}
 	}
 }
