@@ -7,7 +7,9 @@ import java.util.List;
 
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Shell;
 
 /** Skins controls with the program's colors and marks selected ones. */
 public class UiHelper {
@@ -23,9 +25,16 @@ public class UiHelper {
 		return oO01663158696682oO0.oO01663158661302oO0();
 	}
 
-	/** Gives the control the program's colors, unless its "skin" data is false. */
+	/** Gives the control the program's colors, unless its "skin" data is false. A window closes on Escape. */
 	public static void addControl(Control control) {
 		controls.add(control);
+		if (control instanceof Shell) {
+			control.addListener(SWT.Traverse, e -> {
+				if (e.detail == SWT.TRAVERSE_ESCAPE) {
+					((Shell) control).close();
+				}
+			});
+		}
 		if (!Boolean.FALSE.equals(control.getData("skin"))) {
 			oO01663158696682oO0.oO01663158655606oO0(control, oO01663155243694oO0.oO01663155230785oO0, oO01663155243694oO0.oO01663155239274oO0);
 		}
