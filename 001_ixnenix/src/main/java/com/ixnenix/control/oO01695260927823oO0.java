@@ -90,10 +90,6 @@ public class oO01695260927823oO0 {
 		closing = false;
 	}
 
-	public boolean isClosing() {
-		return closing;
-	}
-
 	/** Applies the alpha to the window. */
 	public void oO01695260923808oO0() {
 		if (!window.isDisposed()) {

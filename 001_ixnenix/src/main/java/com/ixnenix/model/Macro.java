@@ -13,8 +13,4 @@ public class Macro {
 	public void setGroupIndex(int groupIndex) {
 		this.groupIndex = groupIndex;
 	}
-
-	public int getGroupIndex() {
-		return groupIndex;
-	}
 }

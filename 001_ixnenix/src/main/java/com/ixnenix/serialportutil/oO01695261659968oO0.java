@@ -25,15 +25,6 @@ public class oO01695261659968oO0 {
 		writer = new oO01695261682640oO0(port);
 	}
 
-	public static String[] listPorts() {
-		SerialPort[] ports = SerialPort.getCommPorts();
-		String[] names = new String[ports.length];
-		for (int i = 0; i < ports.length; i++) {
-			names[i] = ports[i].getSystemPortPath();
-		}
-		return names;
-	}
-
 	public void oO01695261646055oO0(String name) {
 	}
 

@@ -38,8 +38,4 @@ public class oO01695265015071oO0 extends Composite {
 	public void oO01695265012611oO0(final oO01695264990484oO0 listener) {
 		button.addListener(SWT.Selection, e -> listener.onCheckChanged(button.getSelection()));
 	}
-
-	public Button getButton() {
-		return button;
-	}
 }

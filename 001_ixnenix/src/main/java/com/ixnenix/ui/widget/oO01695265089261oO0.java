@@ -35,8 +35,4 @@ public class oO01695265089261oO0 extends Composite {
 	public void oO01695265086991oO0(final oO01695265077097oO0 listener) {
 		combo.addListener(SWT.Selection, e -> listener.onChoose(combo.getSelectionIndex()));
 	}
-
-	public Combo getCombo() {
-		return combo;
-	}
 }

@@ -32,8 +32,4 @@ public class oO01695265490052oO0 {
 		}
 		tip = null;
 	}
-
-	public static boolean isShowing() {
-		return tip != null && !tip.isDisposed();
-	}
 }
