@@ -6,6 +6,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseListener;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -27,31 +28,32 @@ public class MenuEntry extends Composite {
 	}
 
 	private final Options options;
-	private final Label text;
 	private final Label icon;
+	private String text;
 	private boolean selected;
 
 	public MenuEntry(Composite parent, Options options, int style) {
 		super(parent, style);
 		this.options = options;
-		GridLayout layout = new GridLayout(2, false);
+		this.text = options.text;
+		GridLayout layout = new GridLayout(1, false);
 		layout.marginWidth = options.padding;
-		layout.horizontalSpacing = options.gap;
 		setLayout(layout);
-		text = new Label(this, SWT.NONE);
-		text.setText(options.text);
-		text.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, true));
 		icon = new Label(this, SWT.NONE);
 		icon.setText("...");
+		icon.setLayoutData(new GridData(options.style == SWT.LEFT ? SWT.BEGINNING : SWT.END, SWT.CENTER, true, true));
 		final Image image = options.icon == null ? null
 				: oO01663158696682oO0.oO01663158692199oO0(getDisplay(), MenuEntry.class, "/" + options.icon);
 		if (image != null) {
 			icon.setImage(image);
 			icon.addDisposeListener(e -> image.dispose());
 		}
-		if (options.style == SWT.LEFT) {
-			icon.moveAbove(text);
-		}
+		// The text is drawn on the entry itself, so a press on it starts a drag of the entry.
+		addPaintListener(e -> {
+			Point extent = e.gc.textExtent(text);
+			int x = options.style == SWT.LEFT ? icon.getBounds().x + icon.getBounds().width + options.gap : options.padding;
+			e.gc.drawText(text, x, (getSize().y - extent.y) / 2, true);
+		});
 		addListener(SWT.MouseEnter, e -> paint(true));
 		addListener(SWT.MouseExit, e -> paint(false));
 		paint(false);
@@ -61,15 +63,13 @@ public class MenuEntry extends Composite {
 		Color color = selected ? options.selectedColor : hover ? options.hoverColor : options.background;
 		if (color != null) {
 			setBackground(color);
-			text.setBackground(color);
 			icon.setBackground(color);
 		}
 	}
 
-	/** Listens to clicks on the entry's text and body. */
+	/** Listens to clicks on the entry. */
 	public void addMouseUpListener(MouseListener listener) {
 		addMouseListener(listener);
-		text.addMouseListener(listener);
 	}
 
 	/** The icon that opens the entry's menu. */
@@ -83,10 +83,11 @@ public class MenuEntry extends Composite {
 	}
 
 	public void setText(String value) {
-		text.setText(value);
+		text = value;
+		redraw();
 	}
 
 	public String getText() {
-		return text.getText();
+		return text;
 	}
 }
