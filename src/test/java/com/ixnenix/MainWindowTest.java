@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ixnenix.control.Settings;
 import com.ixnenix.control.oO01695260557629oO0;
 import com.ixnenix.model.BuildIn;
+import com.ixnenix.model.TourMenu;
 import com.ixnenix.plugin.oO01663156082721oO0;
 import com.ixnenix.proxy.KeyEvents;
 import com.ixnenix.ui.base.AppWindow;
 import com.ixnenix.ui.obf.Messages;
+import com.ixnenix.ui.widget.obf.MenuEntry;
 
 import com.ixnenix.buildin.impl.LRAdjustMid;
 import com.ixnenix.buildin.impl.PSExFunction2;
@@ -158,5 +160,55 @@ class MainWindowTest {
 		assertEquals(List.of((int) '5', (int) '1'), keysOf(new PSExFunction2()));
 		// On the keypad, X turns Shift+5 into Begin, which SWT has no code for, and Shift+1 into End.
 		assertEquals(List.of(SWT.END), keysOf(new PSExNumpadFunction2()));
+	}
+
+	/** Collects the controls of one class under a parent, in order. */
+	private static <T> void find(org.eclipse.swt.widgets.Control control, Class<T> type, List<T> found) {
+		if (type.isInstance(control)) {
+			found.add(type.cast(control));
+		}
+		if (control instanceof org.eclipse.swt.widgets.Composite) {
+			for (org.eclipse.swt.widgets.Control child : ((org.eclipse.swt.widgets.Composite) control).getChildren()) {
+				find(child, type, found);
+			}
+		}
+	}
+
+	@Test
+	void draggingAMenuAboveTheFirstSavesTheNewOrder() {
+		List<TourMenu> menus = new ArrayList<TourMenu>();
+		for (int id = 1; id <= 3; id++) {
+			TourMenu menu = new TourMenu();
+			menu.id = id;
+			menu.name = "TourMenu" + id;
+			menus.add(menu);
+		}
+		Main.saveMenus(menus);
+		window.getScreens().get("Menu editor").run();
+		pump(300);
+		Shell editor = display.getShells()[display.getShells().length - 1];
+		List<MenuEntry> entries = new ArrayList<MenuEntry>();
+		find(editor, MenuEntry.class, entries);
+		org.eclipse.swt.graphics.Point from = entries.get(2).toDisplay(60, 14);
+		org.eclipse.swt.graphics.Point to = entries.get(0).toDisplay(60, 14);
+		java.awt.Robot robot = KeyEvents.robot();
+		robot.mouseMove(from.x, from.y);
+		pump(200);
+		robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		pump(300);
+		for (int y = from.y; y >= to.y; y -= 4) {
+			robot.mouseMove(from.x, y);
+			pump(60);
+		}
+		robot.mouseMove(to.x, to.y);
+		pump(300);
+		robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		pump(500);
+		editor.dispose();
+		List<String> names = new ArrayList<String>();
+		for (TourMenu menu : Main.loadMenus()) {
+			names.add(menu.name);
+		}
+		assertEquals(List.of("TourMenu3", "TourMenu1", "TourMenu2"), names);
 	}
 }
