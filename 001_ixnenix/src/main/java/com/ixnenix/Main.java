@@ -31,6 +31,7 @@ import com.ixnenix.ui.base.AppWindow;
 import com.ixnenix.ui.base.obf.BaseComposite;
 import com.ixnenix.ui.base.obf.Panel;
 import com.ixnenix.ui.common.LanguageSettingsDialog;
+import com.ixnenix.ui.common.LongDescriptionDialog;
 import com.ixnenix.ui.common.ProcessChooserDialog;
 import com.ixnenix.ui.common.SettingsPopup;
 import com.ixnenix.ui.macro.obf.MacroDialog;
@@ -141,6 +142,7 @@ public class Main {
 		window.addScreen("Programs", () -> new ProcessChooserDialog(display, window.getSelectedRow()).openDialog(window));
 		window.addScreen("Troubleshoot", () -> new TroubleShootWindow(display).oO01663157538977oO0());
 		window.addScreen("Troubleshoot dialog", () -> new TroubleShootDialog(display, SWT.NONE).open());
+		window.addScreen("Description", () -> new LongDescriptionDialog(window, SWT.NO_TRIM | SWT.ON_TOP, "description.html", 3f, true).open());
 		window.addScreen("Language", () -> new LanguageSettingsDialog(window).open());
 		window.addScreen("Rename macro", () -> renameMacro(window));
 		window.addScreen("Assign program", () -> assignProgram(window));
