@@ -71,8 +71,7 @@ public class oO01663158696682oO0 {
 	}
 
 	public static void oO01663158655606oO0(Control control, Color foreground, Color background) {
-		control.setForeground(foreground);
-		control.setBackground(background);
+		com.ixnenix.control.Ui.setColors(control, foreground, background);
 	}
 
 	/** The client area of the primary monitor. */
