@@ -60,6 +60,14 @@ class MainWindowTest {
 		pump(300);
 	}
 
+	private static void click(org.eclipse.swt.graphics.Point at) {
+		KeyEvents.robot().mouseMove(at.x, at.y);
+		pump(200);
+		KeyEvents.robot().mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		KeyEvents.robot().mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		pump(300);
+	}
+
 	private static void pump(int millis) {
 		long end = System.currentTimeMillis() + millis;
 		while (System.currentTimeMillis() < end) {
@@ -81,6 +89,19 @@ class MainWindowTest {
 			pump(100);
 			// The status message shows and closes at once.
 			assertTrue(display.getShells().length > before || screen.getKey().equals("Status"), screen.getKey());
+			if (screen.getKey().equals("Plug-in menu")) {
+				// Escape closes the modal plug-in menu; then a click on a button of the main window opens its screen.
+				Shell menu = display.getShells()[display.getShells().length - 1];
+				click(menu.toDisplay(20, 20));
+				KeyEvents.robot().keyPress(java.awt.event.KeyEvent.VK_ESCAPE);
+				KeyEvents.robot().keyRelease(java.awt.event.KeyEvent.VK_ESCAPE);
+				pump(300);
+				assertTrue(menu.isDisposed());
+				List<org.eclipse.swt.widgets.Button> buttons = new ArrayList<org.eclipse.swt.widgets.Button>();
+				find(window, org.eclipse.swt.widgets.Button.class, buttons);
+				click(buttons.get(2).toDisplay(10, 10));
+				assertEquals(before + 1, display.getShells().length);
+			}
 			for (Shell shell : display.getShells()) {
 				if (shell != window && shell.getParent() == null || shell.getParent() == window) {
 					if (shell != window) {

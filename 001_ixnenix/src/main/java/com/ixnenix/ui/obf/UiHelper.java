@@ -29,15 +29,20 @@ public class UiHelper {
 	public static void addControl(Control control) {
 		controls.add(control);
 		if (control instanceof Shell) {
-			control.addListener(SWT.Traverse, e -> {
-				if (e.detail == SWT.TRAVERSE_ESCAPE) {
-					((Shell) control).close();
-				}
-			});
+			closeOnEscape((Shell) control);
 		}
 		if (!Boolean.FALSE.equals(control.getData("skin"))) {
 			oO01663158696682oO0.oO01663158655606oO0(control, oO01663155243694oO0.oO01663155230785oO0, oO01663155243694oO0.oO01663155239274oO0);
 		}
+	}
+
+	/** Closes the window when Escape is pressed in it. */
+	public static void closeOnEscape(Shell shell) {
+		shell.addListener(SWT.Traverse, e -> {
+			if (e.detail == SWT.TRAVERSE_ESCAPE) {
+				shell.close();
+			}
+		});
 	}
 
 	public static void registerSkin(Control control) {

@@ -38,10 +38,11 @@ public class oO01663158756576oO0 {
 		this.width = width;
 	}
 
-	/** Builds the window: the top bar and the body. */
+	/** Builds the window: the top bar and the body. Escape closes it. */
 	public void oO01663158926586oO0() {
 		oO01663158909327oO0 = parent == null ? new oO01663156647680oO0(Display.getDefault(), style)
 				: new oO01663156647680oO0(parent, style);
+		com.ixnenix.ui.obf.UiHelper.closeOnEscape(oO01663158909327oO0);
 		GridLayout layout = new GridLayout();
 		layout.marginWidth = 0;
 		layout.marginHeight = 0;
