@@ -12,6 +12,7 @@ import com.ixnenix.proxy.KeyEvents;
 import com.ixnenix.ui.base.AppWindow;
 import com.ixnenix.ui.obf.Messages;
 import com.ixnenix.ui.widget.obf.MenuEntry;
+import com.ixnenix.ui.widget.obf.oO01663159035926oO0;
 
 import com.ixnenix.buildin.impl.LRAdjustMid;
 import com.ixnenix.buildin.impl.PSExFunction2;
@@ -27,6 +28,7 @@ import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -149,15 +151,43 @@ class MainWindowTest {
 		pump(500);
 		assertEquals("aw", text.getText());
 		shell.dispose();
+		// The same built-in, chosen with the mouse from the plug-in menu's drop-down, presses the same key.
+		window.getScreens().get("Plug-in menu").run();
+		pump(200);
+		Shell panel = display.getShells()[display.getShells().length - 1];
+		assertEquals(List.of((int) 'w'), keysOf(() -> {
+			List<oO01663159035926oO0> titles = new ArrayList<oO01663159035926oO0>();
+			find(panel, oO01663159035926oO0.class, titles);
+			org.eclipse.swt.graphics.Point title = titles.get(0).toDisplay(titles.get(0).getSize().x / 2, 5);
+			KeyEvents.robot().mouseMove(title.x, title.y);
+			pump(300);
+			Tree tree = (Tree) panel.getShells()[0].getChildren()[0];
+			org.eclipse.swt.graphics.Rectangle first = tree.getItem(0).getBounds();
+			// Off the title onto the drop-down's first panel, which opens.
+			click(tree.toDisplay(first.x + 5, first.y + 5));
+			org.eclipse.swt.graphics.Rectangle item = tree.getItem(0).getItem(2).getBounds();
+			click(tree.toDisplay(item.x + 5, item.y + 5));
+		}));
+		panel.dispose();
 	}
 
 	/** The keys the handler presses for one turn of its control, as the focused window gets them. */
 	private static List<Integer> keysOf(FunctionHandler handler) {
-		final List<Integer> keys = new ArrayList<Integer>();
 		Shell shell = new Shell(display);
 		shell.setLayout(new FillLayout());
 		Text text = new Text(shell, SWT.SINGLE);
 		focus(shell, text);
+		List<Integer> keys = keysOf(() -> {
+			handler.handle(5, false, true, false);
+			handler.handle(5, true, true, false);
+		});
+		shell.dispose();
+		return keys;
+	}
+
+	/** The keys that the action presses, as the program's windows get them. */
+	private static List<Integer> keysOf(Runnable action) {
+		final List<Integer> keys = new ArrayList<Integer>();
 		final java.util.Set<String> seen = new java.util.HashSet<String>();
 		// GTK may hand one X key event to SWT twice; both copies carry the event's time.
 		org.eclipse.swt.widgets.Listener filter = e -> {
@@ -166,11 +196,9 @@ class MainWindowTest {
 			}
 		};
 		display.addFilter(SWT.KeyDown, filter);
-		handler.handle(5, false, true, false);
-		handler.handle(5, true, true, false);
+		action.run();
 		pump(600);
 		display.removeFilter(SWT.KeyDown, filter);
-		shell.dispose();
 		return keys;
 	}
 

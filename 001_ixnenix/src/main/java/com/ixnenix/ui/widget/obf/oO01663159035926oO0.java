@@ -7,19 +7,21 @@ import com.ixnenix.ui.obf.Messages;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Point;
+import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.Menu;
-import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 
 /**
  * The plug-in menu: a title that, while the cursor is on it, drops down the built-in catalog, one
- * sub menu a panel. Choosing a built-in runs its action once.
+ * branch a panel. Clicking a built-in runs its action once.
  */
 public class oO01663159035926oO0 extends Composite {
 	private final Label label;
-	private Menu menu;
+	private Shell dropDown;
 
 	public oO01663159035926oO0(Composite parent, int style, String title) {
 		super(parent, style);
@@ -28,24 +30,48 @@ public class oO01663159035926oO0 extends Composite {
 		label.setText(title);
 	}
 
-	/** Shows the catalog under the title. */
+	/** Shows the catalog under the title, or above it where the screen ends. */
 	public void oO01663159028199oO0() {
-		oO01663159028923oO0();
-		menu = new Menu(getShell(), SWT.POP_UP);
+		close();
+		// Neither it nor its tree takes the keyboard, so that the keys a built-in presses go to the
+		// window that has it.
+		dropDown = new Shell(getShell(), SWT.NO_TRIM | SWT.ON_TOP | SWT.NO_FOCUS);
+		dropDown.setLayout(new FillLayout());
+		final Tree tree = new Tree(dropDown, SWT.SINGLE | SWT.V_SCROLL | SWT.NO_FOCUS);
 		for (BuildInPanel panel : oO01663156082721oO0.oO01663156076415oO0.panels) {
-			MenuItem panelItem = new MenuItem(menu, SWT.CASCADE);
+			TreeItem panelItem = new TreeItem(tree, SWT.NONE);
 			panelItem.setText(Messages.getString(panel.id));
-			Menu sub = new Menu(panelItem);
-			panelItem.setMenu(sub);
-			for (final BuildIn buildIn : panel.buildIns) {
-				MenuItem item = new MenuItem(sub, SWT.PUSH);
+			for (BuildIn buildIn : panel.buildIns) {
+				TreeItem item = new TreeItem(panelItem, SWT.NONE);
 				item.setText(Messages.getString(buildIn.id) + "  (" + buildIn.code + ")");
-				item.addListener(SWT.Selection, e -> oO01663159026044oO0(buildIn));
+				item.setData(buildIn);
 			}
 		}
+		tree.addListener(SWT.MouseUp, e -> choose(tree.getItem(new Point(e.x, e.y))));
+		tree.addListener(SWT.MouseExit, e -> oO01663159028923oO0());
+		Point size = tree.computeSize(SWT.DEFAULT, SWT.DEFAULT);
+		size.x = Math.max(size.x + 20, getSize().x);
+		Rectangle screen = getMonitor().getClientArea();
 		Point location = toDisplay(0, getSize().y);
-		menu.setLocation(location);
-		menu.setVisible(true);
+		if (location.y + size.y > screen.y + screen.height) {
+			location.y = toDisplay(0, 0).y - size.y;
+		}
+		dropDown.setBounds(location.x, location.y, size.x, size.y);
+		dropDown.setVisible(true);
+	}
+
+	/** Runs a chosen built-in and closes the catalog; a panel opens or closes its branch. */
+	private void choose(TreeItem item) {
+		if (item == null) {
+			return;
+		}
+		Object data = item.getData();
+		if (data instanceof BuildIn) {
+			close();
+			oO01663159026044oO0((BuildIn) data);
+		} else {
+			item.setExpanded(!item.getExpanded());
+		}
 	}
 
 	/** Runs the built-in: a press and its release. */
@@ -54,12 +80,19 @@ public class oO01663159035926oO0 extends Composite {
 		buildIn.action.handle(buildIn.code, true, true, false);
 	}
 
-	/** Hides the catalog. */
+	/** Hides the catalog, unless the cursor is on it: then it hides when the cursor leaves it. */
 	public void oO01663159028923oO0() {
-		if (menu != null && !menu.isDisposed()) {
-			menu.setVisible(false);
-			menu.dispose();
+		if (dropDown != null && !dropDown.isDisposed()
+				&& dropDown.getBounds().contains(getDisplay().getCursorLocation())) {
+			return;
 		}
-		menu = null;
+		close();
+	}
+
+	private void close() {
+		if (dropDown != null && !dropDown.isDisposed()) {
+			dropDown.dispose();
+		}
+		dropDown = null;
 	}
 }
