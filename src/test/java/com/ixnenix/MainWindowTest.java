@@ -130,6 +130,15 @@ class MainWindowTest {
 		assertEquals(3, read.uiLanguage);
 		assertEquals(1234, read.getInt("socket.port", 0));
 		window.oO01695260900905oO0(0);
+		// The scale slider's value sizes the main window and is kept.
+		org.eclipse.swt.graphics.Point full = window.getSize();
+		window.getController().setScale(0.5f);
+		pump(200);
+		assertTrue(window.getSize().x < full.x && window.getSize().y < full.y, window.getSize() + " at 0.5, " + full + " at 1");
+		assertEquals(50, Settings.load().getInt("scale", 0));
+		window.getController().setScale(1f);
+		pump(200);
+		assertEquals(full, window.getSize());
 	}
 
 	@Test

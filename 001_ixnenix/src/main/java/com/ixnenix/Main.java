@@ -120,6 +120,7 @@ public class Main {
 		socket.start();
 
 		addScreens(window);
+		window.getController().oO01695260924549oO0();
 		return window;
 	}
 

@@ -2,6 +2,8 @@ package com.ixnenix.control;
 
 import com.ixnenix.ui.base.AppWindow;
 
+import org.eclipse.swt.graphics.Font;
+import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Control;
 
@@ -15,6 +17,7 @@ public class oO01695260927823oO0 {
 
 	private final AppWindow window;
 	private boolean closing;
+	private Font font;
 
 	public oO01695260927823oO0(AppWindow window) {
 		this.window = window;
@@ -97,11 +100,29 @@ public class oO01695260927823oO0 {
 		}
 	}
 
-	/** Applies the scale to the window's size. */
+	/**
+	 * Applies the scale to the window's size: the text of its rows and buttons is scaled, and the
+	 * window takes the size they then need.
+	 */
 	public void oO01695260924549oO0() {
 		if (!window.isDisposed()) {
-			window.setSize(window.computeSize(-1, -1).x, window.computeSize(-1, -1).y);
-			window.layout(true, true);
+			FontData data = window.getDisplay().getSystemFont().getFontData()[0];
+			data.setHeight(Math.max(1, Math.round(data.getHeight() * getScale())));
+			Font old = font;
+			font = new Font(window.getDisplay(), data);
+			for (Control child : window.getChildren()) {
+				child.setFont(font);
+			}
+			if (old != null) {
+				old.dispose();
+			}
+			// GTK measures the rows in the new font only once the event loop has run.
+			window.getDisplay().asyncExec(() -> {
+				if (!window.isDisposed()) {
+					window.setSize(window.computeSize(-1, -1, true));
+					window.layout(true, true);
+				}
+			});
 		}
 	}
 
