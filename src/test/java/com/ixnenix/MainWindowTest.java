@@ -232,6 +232,31 @@ class MainWindowTest {
 		}
 	}
 
+	private static void choose(org.eclipse.swt.widgets.Combo combo, int index) {
+		combo.select(index);
+		combo.notifyListeners(SWT.Selection, new org.eclipse.swt.widgets.Event());
+		pump(300);
+	}
+
+	@Test
+	void aMouseStepShowsOnlyItsActionsControls() {
+		window.getScreens().get("Macro editor").run();
+		pump(300);
+		Shell editor = display.getShells()[display.getShells().length - 1];
+		List<org.eclipse.swt.widgets.Combo> combos = new ArrayList<org.eclipse.swt.widgets.Combo>();
+		find(editor, org.eclipse.swt.widgets.Combo.class, combos);
+		choose(combos.get(0), 2);
+		combos.clear();
+		find(editor, org.eclipse.swt.widgets.Combo.class, combos);
+		// From a click to a drag: the click's point gives way to the drag's two points.
+		choose(combos.get(1), 4);
+		List<org.eclipse.swt.widgets.Composite> locators = new ArrayList<org.eclipse.swt.widgets.Composite>();
+		find(editor, org.eclipse.swt.widgets.Composite.class, locators);
+		locators.removeIf(c -> !c.getClass().getSimpleName().equals("PointLocator"));
+		assertEquals(2, locators.size());
+		editor.dispose();
+	}
+
 	@Test
 	void draggingAMenuAboveTheFirstSavesTheNewOrder() {
 		List<TourMenu> menus = new ArrayList<TourMenu>();
@@ -247,6 +272,18 @@ class MainWindowTest {
 		Shell editor = display.getShells()[display.getShells().length - 1];
 		List<MenuEntry> entries = new ArrayList<MenuEntry>();
 		find(editor, MenuEntry.class, entries);
+		// The entries' names are drawn in a light color on the dark list.
+		org.eclipse.swt.graphics.Point corner = entries.get(0).toDisplay(0, 0);
+		java.awt.image.BufferedImage shot = KeyEvents.robot().createScreenCapture(
+				new java.awt.Rectangle(corner.x, corner.y, entries.get(0).getSize().x / 2, entries.get(0).getSize().y));
+		boolean light = false;
+		for (int x = 0; x < shot.getWidth(); x++) {
+			for (int y = 0; y < shot.getHeight(); y++) {
+				java.awt.Color color = new java.awt.Color(shot.getRGB(x, y));
+				light |= Math.min(color.getRed(), Math.min(color.getGreen(), color.getBlue())) > 150;
+			}
+		}
+		assertTrue(light);
 		org.eclipse.swt.graphics.Point from = entries.get(2).toDisplay(60, 14);
 		org.eclipse.swt.graphics.Point to = entries.get(0).toDisplay(60, 14);
 		java.awt.Robot robot = KeyEvents.robot();

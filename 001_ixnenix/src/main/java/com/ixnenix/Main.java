@@ -174,8 +174,11 @@ public class Main {
 		LimitedInputDialog dialog = new LimitedInputDialog(window, "Rename macro", null, macro.name, Main::checkName) {
 			protected void okPressed() {
 				macro.name = getValue();
-				MacroDatabase.saveMacros(group, macros);
-				super.okPressed();
+				if (MacroDatabase.saveMacros(group, macros)) {
+					super.okPressed();
+				} else {
+					setErrorMessage("not saved");
+				}
 			}
 		};
 		dialog.setInitialText(macro.name);

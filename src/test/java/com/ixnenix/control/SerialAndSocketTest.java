@@ -77,7 +77,6 @@ class SerialAndSocketTest {
 			}
 		});
 		try {
-			com.ixnenix.control.obf.oO01663155307174oO0.oO01663155298937oO0 = 54556;
 			new SocketClient("localhost", 54556);
 			SocketClient.sendObject("ping");
 			assertEquals("ping", got.poll(5, TimeUnit.SECONDS));

@@ -72,4 +72,10 @@ class MacroDatabaseTest {
 		restart();
 		assertNull(MacroDatabase.loadMacros(43));
 	}
+
+	@Test
+	void aFailedSaveIsReported() {
+		new File(oO01663155130313oO0.oO01663155029866oO0, "44").mkdirs();
+		assertFalse(MacroDatabase.saveMacros(44, new ArrayList<Macro>()));
+	}
 }

@@ -6,8 +6,8 @@ import com.sun.jna.Native;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
@@ -69,7 +69,7 @@ public class AxLibLoader {
 		}
 	};
 	
-	private static List<oO01663154873793oO0.oO01663154866609oO0> listeners=new ArrayList<oO01663154873793oO0.oO01663154866609oO0>();
+	private static List<oO01663154873793oO0.oO01663154866609oO0> listeners=new CopyOnWriteArrayList<oO01663154873793oO0.oO01663154866609oO0>();
 	public static int activeWindow=-1;
 	
 	private static AXLib.WindowCallback windowCallback=new AXLib.WindowCallback(){

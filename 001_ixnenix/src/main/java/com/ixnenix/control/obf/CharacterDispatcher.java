@@ -25,16 +25,18 @@ public class CharacterDispatcher {
 	private static Character lastCharacter=null;
 	
 	public static void dispatchCharacter(Character ch){
-		// This compares references, so equal Character values outside the boxed cache are not
-		// treated as repeats.
-		if(lastCharacter==ch){
+		// Equal values are repeats, whether or not they are the same box.
+		if(java.util.Objects.equals(lastCharacter,ch)){
 			return;
 		}
-		for(Listener l:listeners){
-			l.onCharacter(ch);
-			// lastCharacter is recorded only when a listener exists; with none registered, the
-			// next call is not suppressed.
-			lastCharacter=ch;
+		// Iterating a synchronizedList requires holding its lock for the whole loop.
+		synchronized(listeners){
+			for(Listener l:listeners){
+				l.onCharacter(ch);
+				// lastCharacter is recorded only when a listener exists; with none registered, the
+				// next call is not suppressed.
+				lastCharacter=ch;
+			}
 		}
 	}
 	

@@ -8,4 +8,5 @@ public class Colors {
 	public static final Color HOVER = oO01663155243694oO0.oO01663155227625oO0;
 	public static final Color LINE = oO01663155243694oO0.oO01663155235086oO0;
 	public static final Color SELECTED = oO01663155243694oO0.oO01663155223814oO0;
+	public static final Color TEXT = oO01663155243694oO0.oO01663155230785oO0;
 }

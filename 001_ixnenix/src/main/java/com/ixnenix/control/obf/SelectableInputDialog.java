@@ -54,9 +54,9 @@ public class SelectableInputDialog extends oO01663156593359oO0 {
 			// leaves whatever the base class put there.
 			textField.setText(initialText);
 		}
-		// Only positive values are applied.
+		// Only positive values are applied: the caret goes to that offset in the text.
 		if(defaultSelection > 0) {
-			this.setDefaultSelection(defaultSelection);
+			textField.setSelection(defaultSelection);
 		}
 		//clear the default check box
 		oO01663156589240oO0().setSelection(false);

@@ -36,15 +36,19 @@ public class DictionaryCache {
 						if (preset != null) {
 							cache.put(presetNumber, preset.dictionary);
 						}
-						// Runs after fromXML returns without throwing, even if the result is null.
+						// Runs after fromXML returns without throwing, even if the result is null. A
+						// failed backup copy does not send the good file to the .bak path below.
 						File bakFile = new File(presetFileName + ".bak");
-						oO01663155373287oO0.oO01663155361003oO0(new File(presetFileName), bakFile);
+						try {
+							oO01663155373287oO0.oO01663155361003oO0(new File(presetFileName), bakFile);
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 					} else {
 						logger.info("ERROR: " + presetFileName + " is missing !!!");
 					}
 				} catch (Exception e) {
-					// Any exception in the block above, including one from the call with the .bak
-					// file, leads here.
+					// An exception reading the preset file leads here.
 					e.printStackTrace();
 					logger.info("parse normal file  error,try .bak");
 					try {

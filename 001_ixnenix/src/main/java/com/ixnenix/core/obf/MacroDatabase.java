@@ -90,9 +90,9 @@ public class MacroDatabase {
 
 	/**
 	 * The cache is updated only after the write succeeds and keeps the caller's list reference,
-	 * not a copy.
+	 * not a copy. Returns whether the write succeeded.
 	 */
-	public static void saveMacros(int groupId, List<Macro> macros) {
+	public static boolean saveMacros(int groupId, List<Macro> macros) {
         long startTime = 0;
 		long endTime = 0;
 		String filename = oO01663155130313oO0.oO01663155029866oO0 + File.separator + String.valueOf(groupId);
@@ -105,9 +105,11 @@ public class MacroDatabase {
            
             //存进缓存
     		cache.put(groupId, macros);
+    		return true;
         } catch (Exception ex) {
 			System.out.println(ex.getMessage());
 			System.out.println(ex);
+			return false;
 		}
 	}
 

@@ -21,7 +21,7 @@ public class RegexUtil {
 	}
 
 	/**
-	 * Returns null when the regex has no match. Otherwise returns the block's start, exclusive end
+	 * Returns null when the regex has no match or the block is not closed. Otherwise returns the block's start, exclusive end
 	 * and text.
 	 */
 	public static oO01663155680183oO0 findNested(String regex, String tokenBegin, String tokenEnd, String body)
@@ -102,7 +102,9 @@ public class RegexUtil {
 						//End of nested block found
 						idxBlockEnd = idxTmp + tokenEnd.length();
 					}
-				}				
+				}
+				else //The block is never closed
+					return null;
 			}
 			
 		}

@@ -40,6 +40,7 @@ public class SingleInstanceLock {
                 return true;
             }
             System.out.println("lock is null");
+            channel.close();
             return false;
         }
         catch (Exception e)
@@ -57,7 +58,8 @@ public class SingleInstanceLock {
         Program[] ps=Program.getPrograms(); 
         for( Program p: ps )
         {
-        	 System.out.println( p.getImageData().width); 
+        	 if (p.getImageData() != null)
+        	 	System.out.println( p.getImageData().width); 
         }
     }
     

@@ -1,7 +1,6 @@
 package com.ixnenix.core.obf;
 
 import com.esotericsoftware.kryonet.Client;
-import com.ixnenix.control.obf.oO01663155307174oO0;
 import com.ixnenix.ui.base.obf.oO01663156595436oO0;
 
 import java.io.IOException;
@@ -24,7 +23,7 @@ public class SocketClient {
 		try {
 			// The timeout is in milliseconds. A failed connect is only printed, and the instance
 			// is still created.
-			client.connect(5000, address, oO01663155307174oO0.oO01663155298937oO0);
+			client.connect(5000, address, hub_client_port);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -7,12 +7,11 @@ import java.util.Date;
 public class TimeStamps {
 
 	/**
-	 * timeStamp is in seconds. hh is the 12-hour field, the pattern has no AM/PM marker, and the
-	 * default time zone applies.
+	 * timeStamp is in seconds. HH is the 24-hour field, and the default time zone applies.
 	 */
 	public static String formatTimestamp(long timeStamp) {
 		
-		DateFormat tdf = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss");
+		DateFormat tdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
 		Date stamp = new Date((long)(timeStamp * 1000));
 		String stamp_string = tdf.format(stamp);		
 		return stamp_string;

@@ -66,14 +66,11 @@ public class UsbHotplugMonitor
 	        				Integer.toHexString(descriptor.idProduct() & 0xffff) );
 	        
 	        // The short casts are needed because ids above 0x7FFF come back as negative shorts.
-	        if ((descriptor.idVendor() == 0x10C4 && descriptor.idProduct() == (short)0xea60) ||
+	        // Each event is checked on its own, so an unlisted device is always filtered out.
+	        deviceFound = (descriptor.idVendor() == 0x10C4 && descriptor.idProduct() == (short)0xea60) ||
 	        	(descriptor.idVendor() == 0x2E3C && descriptor.idProduct() == (short)0x5740) ||
 	        	(descriptor.idVendor() == 0x0483 && descriptor.idProduct() == (short)0x5740) ||
-	        	(descriptor.idVendor() == (short)0xC251 && descriptor.idProduct() == (short)0x2005) ) {
-	        	deviceFound = true;
-	        }
-	        // Once set, deviceFound stays true for the process, so after the first listed device
-	        // this check no longer filters events.
+	        	(descriptor.idVendor() == (short)0xC251 && descriptor.idProduct() == (short)0x2005);
 	        if ( ! deviceFound)
 	        	return 0;
 	        
@@ -100,7 +97,7 @@ public class UsbHotplugMonitor
     }
 
 	private static boolean deviceFound = false;
-	private static boolean connected = false;
+	private static volatile boolean connected = false;
 	public static boolean isConnected() { return connected; };
 	
 	/**

@@ -51,7 +51,7 @@ public class WindowAccessor implements TweenAccessor<oO01663156647680oO0> {
 		}
 	}
 
-	private Point cachedLocation = null;
+	private Point cachedLocation = new Point(0, 0);
 	private int cachedAlpha;
 	
 	/**

@@ -31,8 +31,6 @@ public class SettingsPanel {
 			scale = settings.getScale();
 		    brightness = settings.getBrightness();
 		}
-		
-		settings = AppContext.current.getSettings();
 
 		BaseComposite bar = new BaseComposite(parent, SWT.NONE);
 		GridData bard = new GridData(GridData.FILL_HORIZONTAL);
@@ -74,7 +72,7 @@ public class SettingsPanel {
 
 			public void mouseUp(MouseEvent e) {			
 			    // Clicking the button of the mode already active does nothing.
-			    if (settings.getMode() == Settings.MODE_FIRST) return;
+			    if (settings == null || settings.getMode() == Settings.MODE_FIRST) return;
 				settings.setMode(Settings.MODE_FIRST);
 				settings.setScale(settings.getScale());
 				UiHelper.setSelected(firstModeButton, true);
@@ -95,7 +93,7 @@ public class SettingsPanel {
 			}
 
 			public void mouseUp(MouseEvent e) {
-				if (settings.getMode() == Settings.MODE_SECOND) return;
+				if (settings == null || settings.getMode() == Settings.MODE_SECOND) return;
 				settings.setMode(Settings.MODE_SECOND);
 				settings.setScale(settings.getScale());
 				
@@ -106,9 +104,9 @@ public class SettingsPanel {
 		});
 		
 		// If the stored mode is neither constant, neither button starts selected.
-		if (settings.getMode() == Settings.MODE_FIRST) {
+		if (settings != null && settings.getMode() == Settings.MODE_FIRST) {
 			UiHelper.setSelected(firstModeButton, true);
-		} else if (settings.getMode() == Settings.MODE_SECOND) {
+		} else if (settings != null && settings.getMode() == Settings.MODE_SECOND) {
 			UiHelper.setSelected(secondModeButton, true);
 		}
 		
@@ -149,7 +147,7 @@ public class SettingsPanel {
 				newScale = (int) (newScale * 10) / 10.0f;
 				// Settings are written only when the rounded value changes, not on every drag step
 				// inside the same tenth.
-				if (newScale != scale) {
+				if (newScale != scale && settings != null) {
 					scale = newScale;
 					settings.setScale(scale);
 				}
@@ -180,8 +178,9 @@ public class SettingsPanel {
 		// Example: the default brightness 200 gives (150 / 205) * 1000 = 731.
 		int temp = (int) ((brightness - minBrightness) * 1.0f / (maxBrightness - minBrightness) * 1000);
 
-		if (temp < minBrightness)
-			temp = minBrightness;
+		// Brightness 50 maps to 0, which is below the slider minimum of 1.
+		if (temp < 1)
+			temp = 1;
 
 		brightnessSlider.setSelection(temp);
 		brightnessSlider.addSelectionListener(new SelectionAdapter() {
@@ -192,7 +191,7 @@ public class SettingsPanel {
 				int value = (int) (brightnessSlider.getSelection() / 1000.0f
 						* (maxBrightness - minBrightness) + minBrightness);
 
-				if (value != brightness) {
+				if (value != brightness && settings != null) {
 					brightness = value;
 					settings.setBrightness(brightness);
 				}

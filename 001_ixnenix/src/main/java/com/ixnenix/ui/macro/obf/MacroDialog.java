@@ -143,7 +143,8 @@ public class MacroDialog {
 	}
 
 	private void save() {
-		MacroDatabase.saveMacros(groupId, macros);
+		// The title tells when the macro file could not be written.
+		shell.setText(MacroDatabase.saveMacros(groupId, macros) ? macro.name : macro.name + " (not saved)");
 		refreshSteps();
 	}
 

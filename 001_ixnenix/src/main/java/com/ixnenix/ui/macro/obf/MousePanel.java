@@ -10,6 +10,7 @@ import com.ixnenix.ui.base.obf.NumberEditor;
 import com.ixnenix.ui.base.obf.ContainerPanel;
 import com.ixnenix.ui.obf.CaptureCallback;
 import com.ixnenix.ui.obf.Messages;
+import com.ixnenix.ui.obf.Styles;
 import com.ixnenix.ui.obf.WidgetHelper;
 import com.ixnenix.ui.widget.obf.ShortcutWidget;
 import com.ixnenix.ui.widget.obf.SpeedScale;
@@ -144,6 +145,8 @@ class MousePanel extends ContentPanel {
 		if (mousePanel == null || mousePanel.isDisposed()) return;
 		
 		WidgetHelper.setDrawingMode(mousePanel, 0);
+		// The previous mode's widgets go before the new mode's are built.
+		Styles.removeChildren(mousePanel, 0);
 		// Drag mode has more rows, so the shell grows to 530 high. The other modes use 430.
 		if (isMouseDrag(natureKey)) {
 			createMouseDragPanel(emt);

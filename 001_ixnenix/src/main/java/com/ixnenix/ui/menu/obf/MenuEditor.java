@@ -217,7 +217,7 @@ public class MenuEditor {
 		options.style = SWT.RIGHT;
 		options.gap = 6;
 		options.background = Colors.BACKGROUND;
-		options.foreground = Colors.BACKGROUND;
+		options.foreground = Colors.TEXT;
 		options.hoverColor = Colors.HOVER;
 		options.selectedColor = Colors.SELECTED;
 		options.padding = 10;

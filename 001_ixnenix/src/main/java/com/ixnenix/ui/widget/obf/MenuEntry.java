@@ -39,6 +39,9 @@ public class MenuEntry extends Composite {
 		GridLayout layout = new GridLayout(1, false);
 		layout.marginWidth = options.padding;
 		setLayout(layout);
+		if (options.foreground != null) {
+			setForeground(options.foreground);
+		}
 		icon = new Label(this, SWT.NONE);
 		icon.setText("...");
 		icon.setLayoutData(new GridData(options.style == SWT.LEFT ? SWT.BEGINNING : SWT.END, SWT.CENTER, true, true));
