@@ -202,12 +202,12 @@ public class ProcessChooserDialog extends BaseDialog
           }
           if(swNames.size()>0)
           {
-            // One GridData is shared by all initial rows, 30 scaled px high. Rows added later by
+            // Each initial row has its own GridData, 30 scaled px high. Rows added later by
             // refreshEntries use AppContext.rowHeight instead.
-            gd = new GridData(GridData.FILL_HORIZONTAL);
-            gd.heightHint = UiUtils.scale(30);            
             for(String swName: swNames)
             {
+                gd = new GridData(GridData.FILL_HORIZONTAL);
+                gd.heightHint = UiUtils.scale(30);
                 BasePanel swPanel = new BasePanel(rowContainer, SWT.NONE);                
                 rows.add(swPanel);
                 swPanel.setData("text", swName);

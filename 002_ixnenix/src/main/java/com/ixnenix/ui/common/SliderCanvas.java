@@ -134,9 +134,10 @@ public class SliderCanvas extends Canvas {
 
     private int getThumbX() {
         int length = getClientArea().width - THUMB_SIZE / 2 - THUMB_SIZE;
-        // The position is selection divided by the range, times the track length. For example,
-        // with min 0, max 100 and selection 50 on a 300 px client area: 0.5 * 270 = 135.
-        float tmpRate = selection * 1.0f / (maximum - minimum);
+        // The position is the selection's offset from the minimum divided by the range, times the
+        // track length. For example, with min 0, max 100 and selection 50 on a 300 px client area:
+        // 0.5 * 270 = 135. The range is taken in float, so the full int span does not overflow.
+        float tmpRate = (selection - (float) minimum) / ((float) maximum - minimum);
         int thumbX = (int)(tmpRate * length);
         return thumbX;
     }
@@ -179,8 +180,14 @@ public class SliderCanvas extends Canvas {
             // about 7.
             int dx = lastCursorX - getDisplay().getCursorLocation().x ;
             int length = getClientArea().width - THUMB_SIZE / 2 - THUMB_SIZE;
-            float tmpRate = (maximum - minimum) * 1.0f / length;
-            this.selection = (int)(this.selection - (dx * tmpRate *2));
+            float tmpRate = ((float) maximum - minimum) / length;
+            int moved = (int)(this.selection - (dx * tmpRate *2));
+            // A move too small to change the selection keeps the reference position, so slow
+            // moves add up.
+            if (moved == this.selection) {
+                return;
+            }
+            this.selection = moved;
             // The selection is clamped to the range so that dragging past either end stops there.
             if(this.selection < minimum) this.selection = minimum;
             if(this.selection > maximum) this.selection = maximum;
