@@ -21,8 +21,8 @@ public class RegexUtil {
 	}
 
 	/**
-	 * Returns null when the regex has no match or the block is not closed. Otherwise returns the block's start, exclusive end
-	 * and text.
+	 * Returns null when the regex has no match or the block is not closed. Otherwise returns the
+	 * block's start, exclusive end and text.
 	 */
 	public static oO01663155680183oO0 findNested(String regex, String tokenBegin, String tokenEnd, String body)
 	{

@@ -145,7 +145,7 @@ class MousePanel extends ContentPanel {
 		if (mousePanel == null || mousePanel.isDisposed()) return;
 		
 		WidgetHelper.setDrawingMode(mousePanel, 0);
-		// The previous mode's widgets go before the new mode's are built.
+		// The previous mode's widgets are disposed before the new mode's are built.
 		Styles.removeChildren(mousePanel, 0);
 		// Drag mode has more rows, so the shell grows to 530 high. The other modes use 430.
 		if (isMouseDrag(natureKey)) {
