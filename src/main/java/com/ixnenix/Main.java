@@ -5,18 +5,18 @@ import com.ixnenix.common.osutil.OsUtil;
 import com.ixnenix.control.AppContext;
 import com.ixnenix.control.Globals;
 import com.ixnenix.control.Settings;
-import com.ixnenix.control.oO01695260557629oO0;
+import com.ixnenix.control.GlobalState;
 import com.ixnenix.control.obf.Env;
-import com.ixnenix.control.obf.oO01663155130313oO0;
-import com.ixnenix.control.obf.oO01663155307174oO0;
-import com.ixnenix.control.obf.oO01663155467400oO0;
+import com.ixnenix.control.obf.AppState;
+import com.ixnenix.control.obf.HubPort;
+import com.ixnenix.control.obf.Profiles;
 import com.ixnenix.core.KeyMap;
 import com.ixnenix.control.obf.LimitedInputDialog;
 import com.ixnenix.control.obf.SelectableInputDialog;
 import com.ixnenix.core.obf.LanguageMonitor;
 import com.ixnenix.core.obf.MacroDatabase;
 import com.ixnenix.core.obf.TransparentMessageDialog;
-import com.ixnenix.core.obf.oO01663155677444oO0;
+import com.ixnenix.core.obf.ConsolePorts;
 import com.ixnenix.model.Macro;
 import com.ixnenix.model.ProcessInfo;
 import com.ixnenix.core.obf.LoggingPrintStream;
@@ -26,7 +26,7 @@ import com.ixnenix.core.obf.UsbHotplugMonitor;
 import com.ixnenix.model.TourMenu;
 import com.ixnenix.plugin.buildin.BuildInCatalog;
 import com.ixnenix.plugin.buildin.BuildInPanels;
-import com.ixnenix.plugin.oO01663156082721oO0;
+import com.ixnenix.plugin.BuildIns;
 import com.ixnenix.ui.base.AppWindow;
 import com.ixnenix.ui.base.obf.BaseComposite;
 import com.ixnenix.ui.base.obf.Panel;
@@ -73,7 +73,7 @@ public class Main {
 			}
 		}
 		LanguageMonitor.setStopped(true);
-		oO01695260557629oO0.oO01695260537384oO0();
+		GlobalState.saveSettings();
 		display.dispose();
 		System.exit(0);
 	}
@@ -81,31 +81,31 @@ public class Main {
 	/** Sets up the program's state and monitors and returns its main window, not yet open. */
 	public static AppWindow start(Display display) {
 		Settings settings = Settings.load();
-		oO01695260557629oO0.oO01695260465094oO0 = settings;
-		oO01695260557629oO0.oO01695260465916oO0 = settings.values;
-		oO01663155130313oO0.oO01663155042850oO0 = settings;
+		GlobalState.settings = settings;
+		GlobalState.settingValues = settings.values;
+		AppState.settings = settings;
 		if (!SingleInstanceLock.isFirstInstance()) {
 			System.exit(1);
 		}
 		LoggingPrintStream.redirectStdStreams();
 		KeyMap.load();
-		BuildInCatalog.populate(oO01663156082721oO0.oO01663156076415oO0);
-		BuildInPanels.addPanels(oO01663156082721oO0.oO01663156076415oO0);
+		BuildInCatalog.populate(BuildIns.catalog);
+		BuildInPanels.addPanels(BuildIns.catalog);
 		AppContext.loadProcesses();
 
 		AppWindow window = new AppWindow(display);
 		window.setText("IxneNix");
-		oO01695260557629oO0.oO01695260422171oO0 = window;
-		oO01695260557629oO0.oO01695260423938oO0 = window;
-		oO01663155130313oO0.oO01663155005416oO0 = window;
+		GlobalState.window = window;
+		GlobalState.mainWindow = window;
+		AppState.window = window;
 		com.ixnenix.control.obf.AppContext.current = window;
 		AppContext.frame = window;
 		Globals.app = window;
 		Env.app = window;
 		Globals.HAND_CURSOR = Env.HAND_CURSOR = AppContext.handCursor = display.getSystemCursor(SWT.CURSOR_HAND);
 		Rectangle screen = display.getPrimaryMonitor().getBounds();
-		oO01663155130313oO0.oO01663155017280oO0 = screen.width;
-		oO01663155130313oO0.oO01663155017984oO0 = screen.height;
+		AppState.screenWidth = screen.width;
+		AppState.screenHeight = screen.height;
 
 		LanguageMonitor.start();
 		try {
@@ -113,21 +113,21 @@ public class Main {
 		} catch (RuntimeException | UnsatisfiedLinkError e) {
 			log.warn("USB hotplug is not available: " + e.getMessage());
 		}
-		oO01663155307174oO0.oO01663155298937oO0 = settings.getInt("socket.port", oO01663155307174oO0.oO01663155298937oO0);
+		HubPort.port = settings.getInt("socket.port", HubPort.port);
 		final String host = settings.values.getOrDefault("socket.host", "localhost");
-		Thread socket = new Thread(() -> new SocketClient(host, oO01663155307174oO0.oO01663155298937oO0), "socket connect");
+		Thread socket = new Thread(() -> new SocketClient(host, HubPort.port), "socket connect");
 		socket.setDaemon(true);
 		socket.start();
 
 		addScreens(window);
-		window.getController().oO01695260924549oO0();
+		window.getController().applyScale();
 		return window;
 	}
 
 	private static void addScreens(final AppWindow window) {
 		final Display display = window.getDisplay();
 		window.addScreen("Macro editor", () -> new MacroDialog(window,
-				oO01663155467400oO0.oO01663155463504oO0().oO01663155131655oO0, window.getSelectedRow() + 1).open());
+				Profiles.current().group, window.getSelectedRow() + 1).open());
 		window.addScreen("Menu editor", () -> openMenuEditor(window));
 		window.addScreen("Plug-in menu", () -> new MenuPanel().open());
 		window.addScreen("Settings", () -> {
@@ -141,7 +141,7 @@ public class Main {
 		});
 		window.addScreen("Settings popup", () -> new SettingsPopup(true).open());
 		window.addScreen("Programs", () -> new ProcessChooserDialog(display, window.getSelectedRow()).openDialog(window));
-		window.addScreen("Troubleshoot", () -> new TroubleShootWindow(display).oO01663157538977oO0());
+		window.addScreen("Troubleshoot", () -> new TroubleShootWindow(display).show());
 		window.addScreen("Troubleshoot dialog", () -> new TroubleShootDialog(display, SWT.NONE).open());
 		window.addScreen("Description", () -> new LongDescriptionDialog(window, SWT.NO_TRIM | SWT.ON_TOP, "description.html", 3f, true).open());
 		window.addScreen("Language", () -> new LanguageSettingsDialog(window).open());
@@ -149,7 +149,7 @@ public class Main {
 		window.addScreen("Assign program", () -> assignProgram(window));
 		window.addScreen("Status", () -> new TransparentMessageDialog(window, "IxneNix", null,
 				"USB console " + (UsbHotplugMonitor.isConnected() ? "connected" : "not connected") + ", ports "
-						+ oO01663155677444oO0.oO01663155672049oO0(),
+						+ ConsolePorts.list(),
 				MessageDialog.INFORMATION, 0, new String[] { "OK" }).open());
 	}
 
@@ -160,7 +160,7 @@ public class Main {
 
 	/** Renames the macro of the selected row. */
 	private static void renameMacro(AppWindow window) {
-		final int group = oO01663155467400oO0.oO01663155463504oO0().oO01663155131655oO0;
+		final int group = Profiles.current().group;
 		List<Macro> loaded = MacroDatabase.loadMacros(group);
 		final List<Macro> macros = loaded != null ? loaded : new ArrayList<Macro>();
 		Macro found = MacroDatabase.findMacro(window.getSelectedRow() + 1);
@@ -210,7 +210,7 @@ public class Main {
 
 	static List<TourMenu> loadMenus() {
 		try {
-			List<TourMenu> menus = oO01663155130313oO0.oO01663155082938oO0.fromJson(
+			List<TourMenu> menus = AppState.gson.fromJson(
 					new String(Files.readAllBytes(menusFile().toPath()), StandardCharsets.UTF_8),
 					new TypeToken<List<TourMenu>>() {
 					}.getType());
@@ -222,7 +222,7 @@ public class Main {
 
 	static void saveMenus(List<TourMenu> menus) {
 		try {
-			Files.write(menusFile().toPath(), oO01663155130313oO0.oO01663155082938oO0.toJson(menus).getBytes(StandardCharsets.UTF_8));
+			Files.write(menusFile().toPath(), AppState.gson.toJson(menus).getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
 			log.error("Cannot save the tour menus", e);
 		}

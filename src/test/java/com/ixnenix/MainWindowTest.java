@@ -4,15 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnenix.control.Settings;
-import com.ixnenix.control.oO01695260557629oO0;
+import com.ixnenix.control.GlobalState;
 import com.ixnenix.model.BuildIn;
 import com.ixnenix.model.TourMenu;
-import com.ixnenix.plugin.oO01663156082721oO0;
+import com.ixnenix.plugin.BuildIns;
 import com.ixnenix.proxy.KeyEvents;
 import com.ixnenix.ui.base.AppWindow;
 import com.ixnenix.ui.obf.Messages;
 import com.ixnenix.ui.widget.obf.MenuEntry;
-import com.ixnenix.ui.widget.obf.oO01663159035926oO0;
+import com.ixnenix.ui.widget.obf.PluginMenu;
 
 import com.ixnenix.buildin.impl.LRAdjustMid;
 import com.ixnenix.buildin.impl.PSExFunction2;
@@ -124,12 +124,12 @@ class MainWindowTest {
 
 	@Test
 	void settingsAreWrittenAndReadBack() {
-		oO01695260557629oO0.oO01695260465916oO0.put("socket.port", "1234");
-		window.oO01695260900905oO0(3);
+		GlobalState.settingValues.put("socket.port", "1234");
+		window.setLanguage(3);
 		Settings read = Settings.load();
 		assertEquals(3, read.uiLanguage);
 		assertEquals(1234, read.getInt("socket.port", 0));
-		window.oO01695260900905oO0(0);
+		window.setLanguage(0);
 		// The scale slider's value sizes the main window and is kept.
 		org.eclipse.swt.graphics.Point full = window.getSize();
 		window.getController().setScale(0.5f);
@@ -154,7 +154,7 @@ class MainWindowTest {
 		focus(shell, text);
 		KeyEvents.sendEvent(0, (byte) 0, 0x41);
 		KeyEvents.releaseEvent((byte) 0, 0x41);
-		BuildIn white = oO01663156082721oO0.oO01663156076415oO0.panels.get(0).buildIns.get(2);
+		BuildIn white = BuildIns.catalog.panels.get(0).buildIns.get(2);
 		white.action.handle(white.code, false, true, false);
 		white.action.handle(white.code, true, true, false);
 		pump(500);
@@ -165,8 +165,8 @@ class MainWindowTest {
 		pump(200);
 		Shell panel = display.getShells()[display.getShells().length - 1];
 		assertEquals(List.of((int) 'w'), keysOf(() -> {
-			List<oO01663159035926oO0> titles = new ArrayList<oO01663159035926oO0>();
-			find(panel, oO01663159035926oO0.class, titles);
+			List<PluginMenu> titles = new ArrayList<PluginMenu>();
+			find(panel, PluginMenu.class, titles);
 			org.eclipse.swt.graphics.Point title = titles.get(0).toDisplay(titles.get(0).getSize().x / 2, 5);
 			KeyEvents.robot().mouseMove(title.x, title.y);
 			pump(300);

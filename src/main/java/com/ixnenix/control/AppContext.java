@@ -1,7 +1,7 @@
 package com.ixnenix.control;
 
 import com.ixnenix.common.osutil.OsUtil;
-import com.ixnenix.control.obf.oO01663155130313oO0;
+import com.ixnenix.control.obf.AppState;
 import com.ixnenix.model.ProcessInfo;
 import com.ixnenix.ui.base.AppWindow;
 
@@ -11,8 +11,8 @@ import java.util.Map;
 
 import org.eclipse.swt.graphics.Cursor;
 
-/** Readable name of the app's context: the programs assigned to the table's rows. */
-public class AppContext extends oO01663155130313oO0 {
+/** Another name of the app's context: the programs assigned to the table's rows. */
+public class AppContext extends AppState {
 	public static String imageDir = OsUtil.getSettingsDir() + File.separator + "images";
 	public static AppWindow frame;
 	public static Map<Integer, ProcessInfo> processes = new HashMap<Integer, ProcessInfo>();
@@ -28,17 +28,17 @@ public class AppContext extends oO01663155130313oO0 {
 
 	/** Writes the assignments into the settings file. */
 	public static void saveProcesses() {
-		Map<String, String> values = oO01695260557629oO0.oO01695260465916oO0;
+		Map<String, String> values = GlobalState.settingValues;
 		values.keySet().removeIf(key -> key.startsWith("process."));
 		for (Map.Entry<Integer, ProcessInfo> entry : processes.entrySet()) {
 			values.put("process." + entry.getKey(), entry.getValue().name);
 		}
-		oO01695260557629oO0.oO01695260537384oO0();
+		GlobalState.saveSettings();
 	}
 
 	/** Reads the assignments back from the settings. */
 	public static void loadProcesses() {
-		for (Map.Entry<String, String> entry : oO01695260557629oO0.oO01695260465916oO0.entrySet()) {
+		for (Map.Entry<String, String> entry : GlobalState.settingValues.entrySet()) {
 			if (entry.getKey().startsWith("process.")) {
 				processes.put(Integer.valueOf(entry.getKey().substring(8)), new ProcessInfo(entry.getValue(), true));
 			}

@@ -2,7 +2,7 @@ package com.ixnenix.control;
 
 import com.ixnenix.control.obf.CharacterDispatcher;
 
-/** Readable name of CharacterDispatcher: each key value the console sends arrives as a press. */
+/** Another name of CharacterDispatcher: each key value the console sends arrives as a press. */
 public class InputHook extends CharacterDispatcher {
 	public abstract static class Listener implements CharacterDispatcher.Listener {
 		public abstract void onChar(Character ch);

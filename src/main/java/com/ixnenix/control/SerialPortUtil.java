@@ -1,8 +1,8 @@
 package com.ixnenix.control;
 
-import com.ixnenix.serialportutil.oO01695261659968oO0;
-import com.ixnenix.serialportutil.oO01695261666612oO0;
-import com.ixnenix.serialportutil.oO01695261682640oO0;
+import com.ixnenix.serialportutil.SerialDevice;
+import com.ixnenix.serialportutil.SerialConfig;
+import com.ixnenix.serialportutil.SerialWriter;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -29,18 +29,18 @@ public class SerialPortUtil {
 	 *            port settings
 	 * @return null if configuration is null.
 	 */
-	public static oO01695261659968oO0 createPort(oO01695261666612oO0 serialConfig) {
+	public static SerialDevice createPort(SerialConfig serialConfig) {
 		if (serialConfig == null) {
 			return null;
 		}
-		oO01695261659968oO0 port = new oO01695261659968oO0(serialConfig.oO01695261662984oO0());
-		port.oO01695261646055oO0(serialConfig.oO01695261662984oO0());
-		port.oO01695261647373oO0(serialConfig.oO01695261663592oO0());
-		port.oO01695261648620oO0(serialConfig.oO01695261664221oO0());
-		port.oO01695261649853oO0(serialConfig.oO01695261664839oO0());
-		port.oO01695261651089oO0(serialConfig.oO01695261665456oO0());
+		SerialDevice port = new SerialDevice(serialConfig.getName());
+		port.setName(serialConfig.getName());
+		port.setBaudRate(serialConfig.getBaudRate());
+		port.setDataBits(serialConfig.getDataBits());
+		port.setStopBits(serialConfig.getStopBits());
+		port.setParity(serialConfig.getParity());
 
-		port.oO01695261658045oO0();
+		port.open();
 
 		return port;
 	}
@@ -51,9 +51,9 @@ public class SerialPortUtil {
 	 * @param port
 	 *            port to close, ignored if null
 	 */
-	public static void closePort(oO01695261659968oO0 port) {
+	public static void closePort(SerialDevice port) {
 		if (port != null) {
-			port.oO01695261658762oO0();
+			port.close();
 			// This clears only the local parameter; the caller's reference is unchanged.
 			port = null;
 		}
@@ -69,46 +69,46 @@ public class SerialPortUtil {
 	 * @param delayTime
 	 *            in milliseconds, if > 0 wait for this time in thread
 	 */
-	public static void sendCommand(oO01695261659968oO0 port, byte[] values, int delayTime) {
+	public static void sendCommand(SerialDevice port, byte[] values, int delayTime) {
 
 		if (values == null) {
 			return;
 		}
-		if (oO01695260557629oO0.oO01695260425193oO0) {
+		if (GlobalState.echoToConsole) {
 			log.debug("sendCommand");
 			for (int i : values) {
 				// Masking undoes byte sign extension: byte -1 becomes 255, printed as "ff". Single
 				// digits get a leading zero, so 0x0A prints as "0a".
 				String str = Integer.toHexString(i & 0xFF);
-				oO01695260557629oO0.oO01695260552907oO0(((str.length() == 1) ? "0" + str : str) + " ");
+				GlobalState.print(((str.length() == 1) ? "0" + str : str) + " ");
 			}
-			oO01695260557629oO0.oO01695260554332oO0();
+			GlobalState.println();
 		}
 
 		if (port != null) {
 			try {
-				oO01695261682640oO0 os = port.oO01695261654851oO0();
+				SerialWriter os = port.getWriter();
 				if (true)
-					os.oO01695261680150oO0(values);
+					os.write(values);
 				if (delayTime > 0) {
 					Thread.sleep(delayTime);
 				}
 			} catch (Exception e) {
-				oO01695260557629oO0.oO01695260553620oO0("Error sendcommand");
+				GlobalState.printError("Error sendcommand");
 
 			}
 		}
 	}
 
-	public static void writeString(oO01695261659968oO0 port, String text, int delayTime) {
+	public static void writeString(SerialDevice port, String text, int delayTime) {
 		if (port != null) {
 			try {
-				oO01695261682640oO0 os = port.oO01695261654851oO0();
+				SerialWriter os = port.getWriter();
 				// getBytes uses the platform default charset, so non-ASCII text may yield more
 				// bytes than characters.
 				byte[] data = text.getBytes();
 				for (int i = 0; i < data.length; i++) {
-					os.oO01695261678795oO0(data[i]);
+					os.write(data[i]);
 				}
 				if (delayTime > 0) {
 					Thread.sleep(delayTime);
@@ -129,7 +129,7 @@ public class SerialPortUtil {
 	 * @param delayTime
 	 *            in milliseconds, if > 0 wait for this time in thread
 	 */
-	public static void sendByte(oO01695261659968oO0 port, int value, int delayTime) {
+	public static void sendByte(SerialDevice port, int value, int delayTime) {
 		sendBytes(port, value, delayTime, 1);
 	}
 
@@ -144,14 +144,14 @@ public class SerialPortUtil {
 	 *            in milliseconds, if > 0 wait for this time in thread
 	 *            <code>i</code> time
 	 */
-	public static void sendBytes(oO01695261659968oO0 port, int value, int delayTime, int i) {
+	public static void sendBytes(SerialDevice port, int value, int delayTime, int i) {
 		// A count of zero or less writes nothing. The delay follows every byte, and a failing
 		// write does not stop later iterations.
 		for (int j = 0; j < i; j++) {
 			if (port != null) {
 				try {
-					oO01695261682640oO0 os = port.oO01695261654851oO0();
-					os.oO01695261678795oO0(value);
+					SerialWriter os = port.getWriter();
+					os.write(value);
 					if (delayTime > 0) {
 						Thread.sleep(delayTime);
 					}
@@ -162,37 +162,37 @@ public class SerialPortUtil {
 		}
 	}
 
-	public static void addOutputStream(oO01695261659968oO0 port, OutputStream outputStream) {
+	public static void addOutputStream(SerialDevice port, OutputStream outputStream) {
 		if (port == null) {
-			oO01695260557629oO0.oO01695260553620oO0("Add OutputStream error");
+			GlobalState.printError("Add OutputStream error");
 			return;
 		}
-		oO01695260621637oO0 connector = port.oO01695261653557oO0();
-		List<OutputStream> streams = connector.oO01695260615326oO0();
+		SerialReader connector = port.getReader();
+		List<OutputStream> streams = connector.getStreams();
 		// A stream already in the list is not added twice, so it receives each write once.
 		if (!streams.contains(outputStream)) {
-			connector.oO01695260615326oO0().add(outputStream);
+			connector.getStreams().add(outputStream);
 			if (outputStream == System.out) {
 				consoleStream = System.out;
 			}
 		}
 	}
 
-	public static void closeOutputStreams(oO01695261659968oO0 port) {
+	public static void closeOutputStreams(SerialDevice port) {
 		if (port == null) {
-			oO01695260557629oO0.oO01695260553620oO0("Add OutputStream error");
+			GlobalState.printError("Add OutputStream error");
 			return;
 		}
-		oO01695260621637oO0 connector = port.oO01695261653557oO0();
+		SerialReader connector = port.getReader();
 		try {
-			List<OutputStream> streams = connector.oO01695260615326oO0();
+			List<OutputStream> streams = connector.getStreams();
 			for (OutputStream oStream : streams) {
 				// Only the System.out registered through addOutputStream is left open, so console
 				// output keeps working. If System.out was never added, consoleStream is null and
 				// every stream is closed.
 				if (SerialPortUtil.consoleStream != oStream) {
 					oStream.close();
-					oO01695260557629oO0.oO01695260553620oO0("Close:" + oStream.getClass());
+					GlobalState.printError("Close:" + oStream.getClass());
 				}
 			}
 			// The list is cleared even for the console stream, so System.out stops receiving data.

@@ -1,15 +1,15 @@
 package com.ixnenix.control;
 
-import com.ixnenix.control.obf.oO01663155243694oO0;
+import com.ixnenix.control.obf.BaseColors;
 
 import org.eclipse.swt.graphics.Color;
 
 /** Colors of the dialogs, named after their use. */
 public class Styles {
-	public static final Color BACKGROUND_COLOR = oO01663155243694oO0.oO01663155229086oO0;
-	public static final Color PANEL_COLOR = oO01663155243694oO0.oO01663155242417oO0;
-	public static final Color TEXT_COLOR = oO01663155243694oO0.oO01663155230785oO0;
-	public static final Color LABEL_COLOR = oO01663155243694oO0.oO01663155237121oO0;
-	public static final Color HINT_COLOR = oO01663155243694oO0.oO01663155235086oO0;
-	public static final Color MARK_COLOR = oO01663155243694oO0.oO01663155223814oO0;
+	public static final Color BACKGROUND_COLOR = BaseColors.GRAY_40;
+	public static final Color PANEL_COLOR = BaseColors.GRAY_60;
+	public static final Color TEXT_COLOR = BaseColors.GRAY_230;
+	public static final Color LABEL_COLOR = BaseColors.GRAY_200;
+	public static final Color HINT_COLOR = BaseColors.GRAY_120;
+	public static final Color MARK_COLOR = BaseColors.ORANGE;
 }

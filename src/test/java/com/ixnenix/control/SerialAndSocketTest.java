@@ -8,8 +8,8 @@ import com.esotericsoftware.kryonet.Connection;
 import com.esotericsoftware.kryonet.Listener;
 import com.esotericsoftware.kryonet.Server;
 import com.ixnenix.core.obf.SocketClient;
-import com.ixnenix.serialportutil.oO01695261659968oO0;
-import com.ixnenix.serialportutil.oO01695261666612oO0;
+import com.ixnenix.serialportutil.SerialDevice;
+import com.ixnenix.serialportutil.SerialConfig;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -23,8 +23,8 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 class SerialAndSocketTest {
-	private static oO01695261666612oO0 config(String name) {
-		return new oO01695261666612oO0(name, 9600, 8, 1, 0);
+	private static SerialConfig config(String name) {
+		return new SerialConfig(name, 9600, 8, 1, 0);
 	}
 
 	@Test
@@ -40,8 +40,8 @@ class SerialAndSocketTest {
 					ends[found++] = m.group(1);
 				}
 			}
-			oO01695261659968oO0 writer = SerialPortUtil.createPort(config(ends[0]));
-			oO01695261659968oO0 reader = SerialPortUtil.createPort(config(ends[1]));
+			SerialDevice writer = SerialPortUtil.createPort(config(ends[0]));
+			SerialDevice reader = SerialPortUtil.createPort(config(ends[1]));
 			ByteArrayOutputStream received = new ByteArrayOutputStream();
 			SerialPortUtil.addOutputStream(reader, received);
 
@@ -59,7 +59,7 @@ class SerialAndSocketTest {
 
 	@Test
 	void aPortThatCannotOpenIsReported() {
-		assertFalse(new oO01695261659968oO0("/dev/no-such-port").oO01695261658045oO0());
+		assertFalse(new SerialDevice("/dev/no-such-port").open());
 	}
 
 	@Test

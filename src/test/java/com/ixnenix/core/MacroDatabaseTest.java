@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ixnenix.control.obf.oO01663155130313oO0;
+import com.ixnenix.control.obf.AppState;
 import com.ixnenix.core.obf.MacroDatabase;
 import com.ixnenix.model.AtomEvent;
 import com.ixnenix.model.Macro;
@@ -56,26 +56,26 @@ class MacroDatabaseTest {
 		restart();
 		List<Macro> read = MacroDatabase.loadMacros(42);
 
-		assertEquals(oO01663155130313oO0.oO01663155082938oO0.toJson(macros), oO01663155130313oO0.oO01663155082938oO0.toJson(read));
+		assertEquals(AppState.gson.toJson(macros), AppState.gson.toJson(read));
 		assertEquals("hello", read.get(0).elements.get(1).text);
 		assertEquals(10, read.get(0).elements.get(2).mousePoint.x);
-		assertTrue(new File(oO01663155130313oO0.oO01663155029866oO0, "42").exists());
+		assertTrue(new File(AppState.macroDir, "42").exists());
 
 		MacroDatabase.deleteMacros(42);
-		assertFalse(new File(oO01663155130313oO0.oO01663155029866oO0, "42").exists());
+		assertFalse(new File(AppState.macroDir, "42").exists());
 		assertNull(MacroDatabase.loadMacros(42));
 	}
 
 	@Test
 	void brokenFileLoadsAsNull() throws Exception {
-		Files.writeString(new File(oO01663155130313oO0.oO01663155029866oO0, "43").toPath(), "{not json");
+		Files.writeString(new File(AppState.macroDir, "43").toPath(), "{not json");
 		restart();
 		assertNull(MacroDatabase.loadMacros(43));
 	}
 
 	@Test
 	void aFailedSaveIsReported() {
-		new File(oO01663155130313oO0.oO01663155029866oO0, "44").mkdirs();
+		new File(AppState.macroDir, "44").mkdirs();
 		assertFalse(MacroDatabase.saveMacros(44, new ArrayList<Macro>()));
 	}
 }

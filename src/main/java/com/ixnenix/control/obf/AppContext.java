@@ -2,7 +2,7 @@ package com.ixnenix.control.obf;
 
 import com.ixnenix.ui.base.AppWindow;
 
-/** Readable name of the app's context, oO01663155130313oO0. */
-public class AppContext extends oO01663155130313oO0 {
+/** Another name of the app's context, AppState. */
+public class AppContext extends AppState {
 	public static AppWindow current;
 }

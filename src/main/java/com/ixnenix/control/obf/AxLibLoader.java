@@ -69,7 +69,7 @@ public class AxLibLoader {
 		}
 	};
 	
-	private static List<oO01663154873793oO0.oO01663154866609oO0> listeners=new CopyOnWriteArrayList<oO01663154873793oO0.oO01663154866609oO0>();
+	private static List<AxNotifications.WindowActivatedListener> listeners=new CopyOnWriteArrayList<AxNotifications.WindowActivatedListener>();
 	public static int activeWindow=-1;
 	
 	private static AXLib.WindowCallback windowCallback=new AXLib.WindowCallback(){
@@ -77,8 +77,8 @@ public class AxLibLoader {
 		public void onActiveWindow(int windowId) {
 			logger.info("[AXLib] callback active window="+windowId);
 			if(listeners!=null&&listeners.size()>0){
-				for(oO01663154873793oO0.oO01663154866609oO0 listener:listeners){
-					listener.oO01663154865884oO0(windowId);
+				for(AxNotifications.WindowActivatedListener listener:listeners){
+					listener.windowActivated(windowId);
 					// activeWindow is updated only when at least one listener is registered.
 					activeWindow=windowId;
 				}
@@ -88,11 +88,11 @@ public class AxLibLoader {
 	
 	private static boolean callbackRegistered=false;
 	
-	public static void addListener(oO01663154873793oO0.oO01663154866609oO0 listener){
+	public static void addListener(AxNotifications.WindowActivatedListener listener){
 		listeners.add(listener);
 	}
 	
-	public static void removeListener(oO01663154873793oO0.oO01663154866609oO0 listener){
+	public static void removeListener(AxNotifications.WindowActivatedListener listener){
 		listeners.remove(listener);
 	}
 	

@@ -4,9 +4,9 @@ import org.eclipse.swt.graphics.Color;
 
 /** Colors of the menu editor and troubleshoot dialog, named after their use. */
 public class Colors {
-	public static final Color BACKGROUND = oO01663155243694oO0.oO01663155229086oO0;
-	public static final Color HOVER = oO01663155243694oO0.oO01663155227625oO0;
-	public static final Color LINE = oO01663155243694oO0.oO01663155235086oO0;
-	public static final Color SELECTED = oO01663155243694oO0.oO01663155223814oO0;
-	public static final Color TEXT = oO01663155243694oO0.oO01663155230785oO0;
+	public static final Color BACKGROUND = BaseColors.GRAY_40;
+	public static final Color HOVER = BaseColors.GRAY_80;
+	public static final Color LINE = BaseColors.GRAY_120;
+	public static final Color SELECTED = BaseColors.ORANGE;
+	public static final Color TEXT = BaseColors.GRAY_230;
 }

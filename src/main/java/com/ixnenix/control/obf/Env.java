@@ -4,8 +4,8 @@ import com.ixnenix.ui.base.AppWindow;
 
 import org.eclipse.swt.graphics.Cursor;
 
-/** Readable name of the app's context, oO01663155130313oO0. */
-public class Env extends oO01663155130313oO0 {
+/** Another name of the app's context, AppState. */
+public class Env extends AppState {
 	public static AppWindow app;
 	public static Cursor HAND_CURSOR;
 }

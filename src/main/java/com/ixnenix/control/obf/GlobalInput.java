@@ -1,6 +1,6 @@
 package com.ixnenix.control.obf;
 
-/** Readable name of CharacterDispatcher, with a listener named after the console's input. */
+/** Another name of CharacterDispatcher, with a listener named after the console's input. */
 public class GlobalInput extends CharacterDispatcher {
 	public abstract static class Listener implements CharacterDispatcher.Listener {
 		public abstract void onKeyTyped(Character keyChar);

@@ -1,8 +1,8 @@
 package com.ixnenix.control.obf;
 
-import com.ixnenix.ui.base.obf.oO01663156593359oO0;
-import com.ixnenix.ui.base.obf.oO01663156607982oO0;
-import com.ixnenix.ui.obf.oO01663158696682oO0;
+import com.ixnenix.ui.base.obf.CheckInputDialog;
+import com.ixnenix.ui.base.obf.PaintListenerBase;
+import com.ixnenix.ui.obf.UiDrawing;
 
 import org.eclipse.jface.dialogs.IInputValidator;
 import org.eclipse.swt.SWT;
@@ -18,7 +18,7 @@ import org.eclipse.swt.widgets.Text;
  * Frameless modal input dialog with a rounded shell and a painted outline. constrainShellSize
  * clears the field, so only setInitialText decides the starting text.
  */
-public class LimitedInputDialog extends oO01663156593359oO0 {
+public class LimitedInputDialog extends CheckInputDialog {
 
 	public LimitedInputDialog(Shell parentShell,
 							  String dialogTitle,
@@ -33,7 +33,7 @@ public class LimitedInputDialog extends oO01663156593359oO0 {
 	}
 
 	@Override
-	protected int oO01663154908925oO0() {
+	protected int textStyle() {
 		return 64;
 	}
 
@@ -41,11 +41,11 @@ public class LimitedInputDialog extends oO01663156593359oO0 {
 	protected void constrainShellSize() {
 		// The base sizing runs first, so the bounds read below for the clip region are final.
 		super.constrainShellSize();
-		Text textField=oO01663155147714oO0();
-		oO01663158696682oO0.oO01663158655606oO0(textField,oO01663155243694oO0.oO01663155230785oO0,oO01663155243694oO0.oO01663155242417oO0);
+		Text textField=getText();
+		UiDrawing.setColors(textField,BaseColors.GRAY_230,BaseColors.GRAY_60);
 		textField.setData("skin",false);
 		textField.setData("position","left");
-		oO01663158696682oO0.oO01663158655606oO0(getShell(),oO01663155243694oO0.oO01663155230785oO0,oO01663155243694oO0.oO01663155229086oO0);
+		UiDrawing.setColors(getShell(),BaseColors.GRAY_230,BaseColors.GRAY_40);
 		// clear the input
 		textField.setText("");
 		// if there is an input set, set it in the text
@@ -60,17 +60,17 @@ public class LimitedInputDialog extends oO01663156593359oO0 {
 		Rectangle bounds=shell.getBounds();
 		
 		// The size is read once here, so a later resize keeps the old clipping shape.
-		Region region=oO01663158696682oO0.oO01663158688852oO0(0,0,bounds.width,bounds.height,3);
+		Region region=UiDrawing.roundedRegion(0,0,bounds.width,bounds.height,3);
 		shell.setRegion(region);
 		region.dispose();
 		
-		shell.addPaintListener(new oO01663156607982oO0(){
+		shell.addPaintListener(new PaintListenerBase(){
 			@Override
 			public void paintControl(PaintEvent e) {
 				// Bounds are re-read on every paint. Subtracting one keeps the outline inside the
 				// shell: a 200x100 shell draws to 199,99.
 				Rectangle bounds=shell.getBounds();
-				e.gc.setForeground(oO01663155243694oO0.oO01663155235086oO0);
+				e.gc.setForeground(BaseColors.GRAY_120);
 				e.gc.drawRoundRectangle(0,0,bounds.width-1,bounds.height-1,10,10);
 			}
 		});
@@ -86,7 +86,7 @@ public class LimitedInputDialog extends oO01663156593359oO0 {
 	@Override
 	protected Layout getLayout() {
 		GridLayout layout=new GridLayout();
-		oO01663158696682oO0.oO01663158691482oO0(layout);
+		UiDrawing.clearSpacing(layout);
 		layout.marginTop=10;
 		layout.marginBottom=10;
 		layout.marginLeft=10;

@@ -1,16 +1,16 @@
 package com.ixnenix.control.obf;
 
-import com.ixnenix.core.obf.win.oO01663156042734oO0;
+import com.ixnenix.core.obf.win.PresetNameMap;
 
 import java.util.Map;
 
 public class PresetNames {
 	
 	/**
-	 * Static accessor; the map is passed on exactly as oO01663156042734oO0 returns it.
+	 * Static accessor; the map is passed on exactly as PresetNameMap returns it.
 	 */
 	public static Map<String,String> getPresetNames(){
-		return oO01663156042734oO0.oO01663156040938oO0();
+		return PresetNameMap.get();
 	}
 	
 }

@@ -1,8 +1,8 @@
 package com.ixnenix.control.obf;
 
-import com.ixnenix.ui.base.obf.oO01663156593359oO0;
-import com.ixnenix.ui.base.obf.oO01663156607982oO0;
-import com.ixnenix.ui.obf.oO01663158696682oO0;
+import com.ixnenix.ui.base.obf.CheckInputDialog;
+import com.ixnenix.ui.base.obf.PaintListenerBase;
+import com.ixnenix.ui.obf.UiDrawing;
 
 import org.eclipse.jface.dialogs.IInputValidator;
 import org.eclipse.swt.SWT;
@@ -19,7 +19,7 @@ import org.eclipse.swt.widgets.Text;
  * The same frameless rounded dialog as LimitedInputDialog, plus a check button reachable through
  * getCheckButton that always starts cleared.
  */
-public class SelectableInputDialog extends oO01663156593359oO0 {
+public class SelectableInputDialog extends CheckInputDialog {
 
 	public SelectableInputDialog(Shell parentShell,
 								 String dialogTitle,
@@ -34,7 +34,7 @@ public class SelectableInputDialog extends oO01663156593359oO0 {
 	}
 
 	@Override
-	protected int oO01663154908925oO0() {
+	protected int textStyle() {
 		return 4;
 	}
 	
@@ -43,11 +43,11 @@ public class SelectableInputDialog extends oO01663156593359oO0 {
 	@Override
 	protected void constrainShellSize() {
 		super.constrainShellSize();
-		Text textField=oO01663155147714oO0();
-		oO01663158696682oO0.oO01663158655606oO0(textField,oO01663155243694oO0.oO01663155230785oO0,oO01663155243694oO0.oO01663155242417oO0);
+		Text textField=getText();
+		UiDrawing.setColors(textField,BaseColors.GRAY_230,BaseColors.GRAY_60);
 		textField.setData("skin",false);
 		textField.setData("position","left");
-		oO01663158696682oO0.oO01663158655606oO0(getShell(),oO01663155243694oO0.oO01663155230785oO0,oO01663155243694oO0.oO01663155229086oO0);
+		UiDrawing.setColors(getShell(),BaseColors.GRAY_230,BaseColors.GRAY_40);
 		// if there is an input set, set it in the text
 		if (initialText != null && initialText.trim().length() > 0) {
 			// Unlike LimitedInputDialog, the field is not cleared first, so a blank initialText
@@ -59,23 +59,23 @@ public class SelectableInputDialog extends oO01663156593359oO0 {
 			textField.setSelection(defaultSelection);
 		}
 		//clear the default check box
-		oO01663156589240oO0().setSelection(false);
+		getCheckButton().setSelection(false);
 		
 		Shell shell=this.getShell();
 		Rectangle bounds=shell.getBounds();
 		
 		// The size is read once here, so a later resize keeps the old clipping shape.
-		Region region=oO01663158696682oO0.oO01663158688852oO0(0,0,bounds.width,bounds.height,3);
+		Region region=UiDrawing.roundedRegion(0,0,bounds.width,bounds.height,3);
 		shell.setRegion(region);
 		region.dispose();
 		
-		shell.addPaintListener(new oO01663156607982oO0(){
+		shell.addPaintListener(new PaintListenerBase(){
 			@Override
 			public void paintControl(PaintEvent e) {
 				// Bounds are re-read on every paint; width-1 and height-1 keep the outline inside
 				// the shell.
 				Rectangle bounds=shell.getBounds();
-				e.gc.setForeground(oO01663155243694oO0.oO01663155235086oO0);
+				e.gc.setForeground(BaseColors.GRAY_120);
 				e.gc.drawRoundRectangle(0,0,bounds.width-1,bounds.height-1,10,10);
 			}
 		});
@@ -83,15 +83,15 @@ public class SelectableInputDialog extends oO01663156593359oO0 {
 	}
 	
 	@Override
-	public Text oO01663155147714oO0() {
+	public Text getText() {
 		// Made public here so callers outside the class hierarchy can reach the text field.
-		return super.oO01663155147714oO0();
+		return super.getText();
 	}
 	
 	@Override
 	protected Layout getLayout() {
 		GridLayout layout=new GridLayout();
-		oO01663158696682oO0.oO01663158691482oO0(layout);
+		UiDrawing.clearSpacing(layout);
 		layout.marginTop=10;
 		layout.marginBottom=10;
 		layout.marginLeft=10;
@@ -111,7 +111,7 @@ public class SelectableInputDialog extends oO01663156593359oO0 {
 	}
 	
 	public Button getCheckButton() {
-		return oO01663156589240oO0();
+		return showCheckButton();
 	}
 	
 	//initial text

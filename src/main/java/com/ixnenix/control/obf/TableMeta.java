@@ -14,7 +14,7 @@ public class TableMeta {
 	public byte[] header=new byte[6];
 
 	public String getPresetName(){
-		return oO01663155130313oO0.oO01663155012345oO0.presetNames.get(tabId);
+		return AppState.instance.presetNames.get(tabId);
 	}
 	
 	/**

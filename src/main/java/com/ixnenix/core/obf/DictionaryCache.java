@@ -1,8 +1,8 @@
 package com.ixnenix.core.obf;
 
-import com.ixnenix.control.obf.oO01663154884092oO0;
-import com.ixnenix.control.obf.oO01663155130313oO0;
-import com.ixnenix.control.obf.oO01663155373287oO0;
+import com.ixnenix.control.obf.PresetWriter;
+import com.ixnenix.control.obf.AppState;
+import com.ixnenix.control.obf.FileUtil;
 import com.ixnenix.model.Preset;
 import com.ixnenix.model.ShortDesc;
 
@@ -27,12 +27,12 @@ public class DictionaryCache {
 		// A missing or unreadable file leaves no entry, so later calls try the file again and
 		// return null.
 		if (!cache.containsKey(presetNumber)) {
-			String presetFileName = oO01663155130313oO0.oO01663155029206oO0 + File.separator + presetNumber;
-			synchronized (oO01663155130313oO0.oO01663155055172oO0) {
+			String presetFileName = AppState.presetDir + File.separator + presetNumber;
+			synchronized (AppState.xstream) {
 				try {
 					File presetFile = new File(presetFileName);
 					if (presetFile.exists()) {
-						Preset preset = (Preset) oO01663155130313oO0.oO01663155055172oO0.fromXML(presetFile);
+						Preset preset = (Preset) AppState.xstream.fromXML(presetFile);
 						if (preset != null) {
 							cache.put(presetNumber, preset.dictionary);
 						}
@@ -40,7 +40,7 @@ public class DictionaryCache {
 						// failed backup copy does not send the good file to the .bak path below.
 						File bakFile = new File(presetFileName + ".bak");
 						try {
-							oO01663155373287oO0.oO01663155361003oO0(new File(presetFileName), bakFile);
+							FileUtil.copy(new File(presetFileName), bakFile);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -54,7 +54,7 @@ public class DictionaryCache {
 					try {
 						File bakFile = new File(presetFileName + ".bak");
 						if (bakFile.exists()) {
-							Preset preset = (Preset) oO01663155130313oO0.oO01663155055172oO0.fromXML(bakFile);
+							Preset preset = (Preset) AppState.xstream.fromXML(bakFile);
 							if (preset != null) {
 								cache.put(presetNumber, preset.dictionary);
 							}
@@ -62,7 +62,7 @@ public class DictionaryCache {
 							File presetFile = new File(presetFileName);
 							// The arguments are in the reverse order from the earlier call: the
 							// .bak file first, then the preset file.
-							oO01663155373287oO0.oO01663155361003oO0(bakFile, presetFile);
+							FileUtil.copy(bakFile, presetFile);
 						}
 					} catch (Exception e2) {
 						logger.info("parse .bak error,never happen");
@@ -78,7 +78,7 @@ public class DictionaryCache {
 
 	public static void saveDictionary(int presetNumber, List<ShortDesc> dictionary) {
 		// The cache is updated only after this call returns, so if it throws, the old entry stays.
-		oO01663154884092oO0.oO01663154883419oO0(presetNumber, dictionary);
+		PresetWriter.writeDictionary(presetNumber, dictionary);
 		cache.put(presetNumber, dictionary);
 	}
 
@@ -86,7 +86,7 @@ public class DictionaryCache {
 		// The .bak file is left in place. getDictionary reads it only after an exception, not when
 		// the main file is missing.
 		cache.remove(presetNumber);
-		String presetFileName = oO01663155130313oO0.oO01663155029206oO0 + File.separator + presetNumber;
+		String presetFileName = AppState.presetDir + File.separator + presetNumber;
 		File preset = new File(presetFileName);
 		if (preset.exists()) {
 			preset.delete();

@@ -1,9 +1,9 @@
 package com.ixnenix.core.obf;
 
-import com.ixnenix.common.osutil.oO01663154736873oO0;
-import com.ixnenix.control.obf.oO01663155130313oO0;
-import com.ixnenix.control.obf.oO01663155452072oO0;
-import com.ixnenix.ui.base.obf.oO01663156595436oO0;
+import com.ixnenix.common.osutil.OsUtil;
+import com.ixnenix.control.obf.AppState;
+import com.ixnenix.control.obf.ThreadUtil;
+import com.ixnenix.ui.base.obf.DaemonThread;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
@@ -13,8 +13,8 @@ import sun.awt.im.InputMethodContext;
 
 /**
  * Polls the active input language on a background thread, about once per second, and keeps the
- * latest value in currentLang. On a change it runs oO01663158470909oO0 through syncExec, but only
- * when oO01663155124149oO0() returns true.
+ * latest value in currentLang. On a change it runs refresh through syncExec, but only
+ * when canRefresh() returns true.
  */
 public class LanguageMonitor {
 	static Logger logger = LogManager.getLogger(LanguageMonitor.class);
@@ -33,21 +33,21 @@ public class LanguageMonitor {
 	static Object inputMethodContext = null;
 
 	public static void start() {
-		Thread thread = new oO01663156595436oO0("Get current lang") {
+		Thread thread = new DaemonThread("Get current lang") {
 			@Override
 			public void run() {
 				super.run();
 				while (stopped == false) {
-					// While this flag is set, the loop only calls oO01663155445303oO0(1000) and
+					// While this flag is set, the loop only calls sleep(1000) and
 					// reads no language.
-					if (oO01663155130313oO0.oO01663155086364oO0) {
-						oO01663155452072oO0.oO01663155445303oO0(1000);
+					if (AppState.languageMonitorPaused) {
+						ThreadUtil.sleep(1000);
 						continue;
 					}
 					// The whole poll, including the blocking syncExec calls, runs while holding
-					// the monitor of oO01663155005416oO0.
-					synchronized (oO01663155130313oO0.oO01663155005416oO0) {
-						if (oO01663154736873oO0.oO01663154733977oO0() == oO01663154736873oO0.OSType.MacOS) {
+					// the monitor of window.
+					synchronized (AppState.window) {
+						if (OsUtil.getOsType() == OsUtil.OSType.MacOS) {
 							String currenLang = null;
 							if (inputMethodContext == null) {
 								// Created on the first macOS poll and reused by every later poll.
@@ -64,17 +64,17 @@ public class LanguageMonitor {
 								currentLang = currenLang;
 								logger.info("Language changed,new lang=" + currentLang);
 
-								if (oO01663155130313oO0.oO01663155005416oO0.oO01663154975182oO0() != null) {
-									oO01663155130313oO0.oO01663155005416oO0.oO01663154975182oO0().syncExec(new Runnable() {
+								if (AppState.window.getDisplay() != null) {
+									AppState.window.getDisplay().syncExec(new Runnable() {
 										public void run() {
 											try {
-												boolean pullingAllowed=oO01663155130313oO0.oO01663155124149oO0();
+												boolean pullingAllowed=AppState.canRefresh();
 												if(false==pullingAllowed) {
 													return;
 												}
-												if (oO01663155130313oO0.oO01663155005416oO0.oO01663154974203oO0() != null
-														&& oO01663155130313oO0.oO01663155047365oO0 != null) {
-													oO01663155130313oO0.oO01663155005416oO0.oO01663154974203oO0().oO01663158470909oO0();
+												if (AppState.window.getWindow() != null
+														&& AppState.device != null) {
+													AppState.window.getWindow().refresh();
 												}
 											} catch (Exception e) {
 												e.printStackTrace();
@@ -84,7 +84,7 @@ public class LanguageMonitor {
 								}
 
 							}
-						} else if (oO01663154736873oO0.oO01663154733977oO0() == oO01663154736873oO0.OSType.Windows) {
+						} else if (OsUtil.getOsType() == OsUtil.OSType.Windows) {
 							// Returning here ends run() at once, without the one-second sleep.
 							if(stopped) {
 								return;
@@ -112,14 +112,14 @@ public class LanguageMonitor {
 									ret=OS.ActivateKeyboardLayout(KBLayoutHandle, 256);
 								    logger.info("ActivateKeyboardLayout "+Integer.toHexString(KBLayoutHandle)+" success");
 								}
-								oO01663155130313oO0.oO01663155005416oO0.oO01663154975182oO0().syncExec(new Runnable() {
+								AppState.window.getDisplay().syncExec(new Runnable() {
 									public void run() {
-										boolean pullingAllowed=oO01663155130313oO0.oO01663155124149oO0();
+										boolean pullingAllowed=AppState.canRefresh();
 										if(false==pullingAllowed) {
 											return;
 										}
-										if (oO01663155130313oO0.oO01663155005416oO0.oO01663154974203oO0() != null) {
-											oO01663155130313oO0.oO01663155005416oO0.oO01663154974203oO0().oO01663158470909oO0();
+										if (AppState.window.getWindow() != null) {
+											AppState.window.getWindow().refresh();
 										}
 									}
 								});

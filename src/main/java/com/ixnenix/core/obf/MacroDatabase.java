@@ -1,11 +1,11 @@
 package com.ixnenix.core.obf;
 
-import com.ixnenix.control.obf.oO01663155130313oO0;
-import com.ixnenix.control.obf.oO01663155137694oO0;
-import com.ixnenix.control.obf.oO01663155373287oO0;
-import com.ixnenix.control.obf.oO01663155467400oO0;
+import com.ixnenix.control.obf.AppState;
+import com.ixnenix.control.obf.Profile;
+import com.ixnenix.control.obf.FileUtil;
+import com.ixnenix.control.obf.Profiles;
 import com.ixnenix.model.Macro;
-import com.ixnenix.ui.obf.oO01663157466411oO0;
+import com.ixnenix.ui.obf.JsonTypes;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,15 +33,15 @@ public class MacroDatabase {
 	 */
 	public static synchronized List<Macro> loadMacros(int groupId) {
 		if (!cache.containsKey(groupId)) { // 缓存为空
-			String filename = oO01663155130313oO0.oO01663155029866oO0 + File.separator + String.valueOf(groupId);
+			String filename = AppState.macroDir + File.separator + String.valueOf(groupId);
 			try {
 				File file = new File(filename);
 				if (file.exists()) {
-					StringBuilder sb = oO01663155373287oO0.oO01663155351589oO0(filename);
+					StringBuilder sb = FileUtil.readText(filename);
 					String strFile = sb.toString();
 					// 转换成对象
 					//指定json对应的对象类型
-					List<Macro> macros = oO01663155130313oO0.oO01663155082938oO0.fromJson(strFile, oO01663157466411oO0.oO01663157463271oO0.getType());
+					List<Macro> macros = AppState.gson.fromJson(strFile, JsonTypes.MACRO_LIST.getType());
 					for (Macro macro: macros) {
 						// 加载后重置分组索引
 						macro.setGroupIndex(-1);
@@ -76,8 +76,8 @@ public class MacroDatabase {
 	 * covers no match, a null list or an empty list.
 	 */
 	public static Macro findMacro(int macroId) {
-		oO01663155137694oO0 profile = oO01663155467400oO0.oO01663155463504oO0();
-		List<Macro> list = loadMacros(profile.oO01663155131655oO0);
+		Profile profile = Profiles.current();
+		List<Macro> list = loadMacros(profile.group);
 		if (list != null && list.size() > 0) {
 			for (Macro macro : list) {
 				if (macro.id == macroId) {
@@ -95,10 +95,10 @@ public class MacroDatabase {
 	public static boolean saveMacros(int groupId, List<Macro> macros) {
         long startTime = 0;
 		long endTime = 0;
-		String filename = oO01663155130313oO0.oO01663155029866oO0 + File.separator + String.valueOf(groupId);
+		String filename = AppState.macroDir + File.separator + String.valueOf(groupId);
 		try (FileOutputStream outputStream = new FileOutputStream(filename)) {
 			startTime = System.currentTimeMillis();
-			String json = oO01663155130313oO0.oO01663155082938oO0.toJson(macros);
+			String json = AppState.gson.toJson(macros);
             IOUtils.write(json, outputStream, Charset.forName("UTF-8"));
             endTime = System.currentTimeMillis();
 			log.info("savedb macro " + groupId + " cost=" + (endTime - startTime) + " ms");
@@ -117,7 +117,7 @@ public class MacroDatabase {
 		// The cache entry is dropped even if the file delete later fails. The delete result is not
 		// checked.
 		cache.remove(groupId);
-		String filename = oO01663155130313oO0.oO01663155029866oO0 + File.separator + String.valueOf(groupId);
+		String filename = AppState.macroDir + File.separator + String.valueOf(groupId);
 		File file = new File(filename);
 		if (file.exists()) {
 			file.delete();

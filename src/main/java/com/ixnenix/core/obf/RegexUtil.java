@@ -24,12 +24,12 @@ public class RegexUtil {
 	 * Returns null when the regex has no match or the block is not closed. Otherwise returns the
 	 * block's start, exclusive end and text.
 	 */
-	public static oO01663155680183oO0 findNested(String regex, String tokenBegin, String tokenEnd, String body)
+	public static TextBlock findNested(String regex, String tokenBegin, String tokenEnd, String body)
 	{
 		return findNested(regex, tokenBegin, tokenEnd, body, 0);
 	}
 	
-	public static oO01663155680183oO0 findNested(String regex, String tokenBegin, String tokenEnd,
+	public static TextBlock findNested(String regex, String tokenBegin, String tokenEnd,
 			String body, int startIdx)
 	{
 		int nLevel; //Current level in nested block
@@ -109,7 +109,7 @@ public class RegexUtil {
 			
 		}
 		// Offsets are shifted by startIdx so they index body, not subBody.
-		return new oO01663155680183oO0 (idxBlockStart + startIdx, idxBlockEnd + startIdx,
+		return new TextBlock (idxBlockStart + startIdx, idxBlockEnd + startIdx,
 				   subBody.substring(idxBlockStart, idxBlockEnd));
 		
 	}

@@ -1,6 +1,6 @@
 package com.ixnenix.core.obf;
 
-import com.ixnenix.control.obf.oO01663155130313oO0;
+import com.ixnenix.control.obf.AppState;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -46,7 +46,7 @@ public class SingleInstanceLock {
         catch (Exception e)
         {
 			// Any failure, including I/O errors, is reported as already running.
-			oO01663155130313oO0.oO01663155126883oO0("Already Running");
+			AppState.showMessage("Already Running");
 
             return false;
         }

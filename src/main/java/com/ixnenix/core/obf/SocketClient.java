@@ -1,7 +1,7 @@
 package com.ixnenix.core.obf;
 
 import com.esotericsoftware.kryonet.Client;
-import com.ixnenix.ui.base.obf.oO01663156595436oO0;
+import com.ixnenix.ui.base.obf.DaemonThread;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class SocketClient {
 	public SocketClient(String address, int hub_client_port) {
 		client = new Client();
 
-		Thread t = new oO01663156595436oO0(client);
+		Thread t = new DaemonThread(client);
 		t.setName("sockInputThread");
 		t.start();
 		
@@ -33,7 +33,7 @@ public class SocketClient {
 	public SocketClient(int hub_client_port) {
 		client = new Client();
 
-		Thread t = new oO01663156595436oO0(client);
+		Thread t = new DaemonThread(client);
 		t.setName("sockInputThread");
 		t.start();
 		

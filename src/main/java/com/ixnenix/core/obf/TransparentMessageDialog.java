@@ -1,8 +1,8 @@
 package com.ixnenix.core.obf;
 
-import com.ixnenix.control.obf.oO01663155243694oO0;
-import com.ixnenix.ui.base.obf.oO01663156607982oO0;
-import com.ixnenix.ui.obf.oO01663158696682oO0;
+import com.ixnenix.control.obf.BaseColors;
+import com.ixnenix.ui.base.obf.PaintListenerBase;
+import com.ixnenix.ui.obf.UiDrawing;
 
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
@@ -32,19 +32,19 @@ public class TransparentMessageDialog extends MessageDialog{
         super.constrainShellSize();
         
 		//去除最小化 最大化 关闭按钮
-		oO01663158696682oO0.oO01663158652079oO0(shell);
+		UiDrawing.applyDialogColors(shell);
 
-		Region regionTest = oO01663158696682oO0.oO01663158688852oO0(0,0,r.width,r.height,3);
+		Region regionTest = UiDrawing.roundedRegion(0,0,r.width,r.height,3);
 		// 100 of 255 gives a partly transparent shell.
 		shell.setAlpha(100);
 		shell.setRegion(regionTest);
 		regionTest.dispose();
 		// 画圆角边框
-		shell.addPaintListener(new oO01663156607982oO0() {
+		shell.addPaintListener(new PaintListenerBase() {
 			@Override
 			public void paintControl(PaintEvent e) {
 				Rectangle shellRect = shell.getBounds();
-				e.gc.setForeground(oO01663155243694oO0.oO01663155235086oO0);
+				e.gc.setForeground(BaseColors.GRAY_120);
 				// Subtracting 1 keeps the right and bottom border lines inside the shell. The arc
 				// is 10 pixels.
 				e.gc.drawRoundRectangle(0, 0, shellRect.width - 1, shellRect.height- 1, 10, 10);

@@ -77,16 +77,16 @@ public class UsbHotplugMonitor
 	        if (deviceFound) {
 	        	if (event == LibUsb.HOTPLUG_EVENT_DEVICE_ARRIVED) {
 	        		connected = true;
-	        		oO01663155677444oO0.oO01663155676832oO0(0);
+	        		ConsolePorts.rescan(0);
 	        	}
 	        	else {
 	        		connected = false;
 	        		// Stay connected while other devices are still listed
-	        		List<String> hubs = oO01663155677444oO0.oO01663155672049oO0();
+	        		List<String> hubs = ConsolePorts.list();
 	        		if (hubs.size() > 0)
 	        			connected = true;
 	        		
-	        		oO01663155677444oO0.oO01663155676832oO0(0);
+	        		ConsolePorts.rescan(0);
 	        	}
 	        }
 	        descriptor = null;

@@ -2,7 +2,7 @@ package com.ixnenix.core.obf;
 
 import aurelienribon.tweenengine.TweenAccessor;
 
-import com.ixnenix.ui.base.obf.oO01663156647680oO0;
+import com.ixnenix.ui.base.obf.ShellWindow;
 
 import org.eclipse.swt.graphics.Point;
 
@@ -10,14 +10,14 @@ import org.eclipse.swt.graphics.Point;
  * Reads and writes a window's location and alpha for the tween engine, always on the SWT UI
  * thread.
  */
-public class WindowAccessor implements TweenAccessor<oO01663156647680oO0> {
+public class WindowAccessor implements TweenAccessor<ShellWindow> {
 
 	public static final int POSITION = 1;
 	public static final int ALPHA = 5;
 	
 	@Override
 	public void setValues(
-			final oO01663156647680oO0 target, int tweenType,
+			final ShellWindow target, int tweenType,
 			final float[] newValues) {
 		switch (tweenType)
 		{
@@ -59,7 +59,7 @@ public class WindowAccessor implements TweenAccessor<oO01663156647680oO0> {
 	 * unknown type.
 	 */
 	@Override
-	public int getValues(final oO01663156647680oO0 target, int tweenType, final float[] returnValues) {
+	public int getValues(final ShellWindow target, int tweenType, final float[] returnValues) {
 		switch (tweenType)
 		{
 		case POSITION:

@@ -1,8 +1,8 @@
 package com.ixnenix.ui.base;
 
 import com.ixnenix.control.AppContext;
-import com.ixnenix.control.oO01695260557629oO0;
-import com.ixnenix.control.oO01695260750148oO0;
+import com.ixnenix.control.GlobalState;
+import com.ixnenix.control.DescriptionWindows;
 import com.ixnenix.model.ProcessInfo;
 import com.ixnenix.ui.common.Controller;
 import com.ixnenix.ui.common.MessageToolTip;
@@ -23,7 +23,7 @@ import org.eclipse.swt.widgets.Shell;
  * The main window: the table of programs assigned to the console's rows and one button for each
  * screen of the program.
  */
-public class AppWindow extends oO01695261759920oO0 {
+public class AppWindow extends TopWindow {
 	public static final int ROWS = 8;
 
 	private final Controller controller;
@@ -113,43 +113,27 @@ public class AppWindow extends oO01695261759920oO0 {
 		}
 	}
 
-	public Display oO01663154975182oO0() {
-		return getDisplay();
-	}
-
-	public AppWindow oO01663154974203oO0() {
+	public AppWindow getWindow() {
 		return this;
 	}
 
-	public void oO01663154980897oO0(boolean enabled) {
-		setInputEnabled(enabled);
-	}
-
 	/** Refreshes the window after the input language or the UI language changed. */
-	public void oO01663158470909oO0() {
+	public void refresh() {
 		if (!isDisposed()) {
 			refreshTable(table.getSelectionIndex());
 			layout(true, true);
 		}
 	}
 
-	public Display oO01695260889735oO0() {
-		return getDisplay();
-	}
-
 	/** Switches the UI language and keeps it in the settings. */
-	public void oO01695260900905oO0(int language) {
-		oO01695260557629oO0.oO01695260465094oO0.uiLanguage = language;
-		oO01695260557629oO0.oO01695260537384oO0();
-		oO01663158470909oO0();
-	}
-
-	public Controller oO01695260865295oO0() {
-		return controller;
+	public void setLanguage(int language) {
+		GlobalState.settings.uiLanguage = language;
+		GlobalState.saveSettings();
+		refresh();
 	}
 
 	/** The description window that is open, if any. */
-	public oO01695261759920oO0 oO01695262204830oO0() {
-		return oO01695260750148oO0.open;
+	public TopWindow getOpenDescription() {
+		return DescriptionWindows.open;
 	}
 }

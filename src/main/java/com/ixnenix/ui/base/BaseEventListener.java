@@ -1,5 +1,5 @@
 package com.ixnenix.ui.base;
 
-/** Readable name of the listener oO01695261755271oO0. */
-public abstract class BaseEventListener extends oO01695261755271oO0 {
+/** Another name of the listener ListenerBase. */
+public abstract class BaseEventListener extends ListenerBase {
 }

@@ -1,7 +1,7 @@
 package com.ixnenix.ui.base;
 
-import com.ixnenix.ui.base.obf.oO01663156607982oO0;
+import com.ixnenix.ui.base.obf.PaintListenerBase;
 
-/** Readable name of the paint listener oO01663156607982oO0. */
-public abstract class BasePaintListener extends oO01663156607982oO0 {
+/** Another name of the paint listener PaintListenerBase. */
+public abstract class BasePaintListener extends PaintListenerBase {
 }

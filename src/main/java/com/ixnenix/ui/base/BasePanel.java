@@ -2,8 +2,8 @@ package com.ixnenix.ui.base;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the panel oO01695261742588oO0. */
-public class BasePanel extends oO01695261742588oO0 {
+/** Another name of the panel PlainPanel. */
+public class BasePanel extends PlainPanel {
 	public BasePanel(Composite parent, int style) {
 		super(parent, style);
 	}

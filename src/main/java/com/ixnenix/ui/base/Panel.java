@@ -2,8 +2,8 @@ package com.ixnenix.ui.base;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the panel oO01695261742588oO0. */
-public class Panel extends oO01695261742588oO0 {
+/** Another name of the panel PlainPanel. */
+public class Panel extends PlainPanel {
 	public Panel(Composite parent, int style) {
 		super(parent, style);
 	}

@@ -2,8 +2,8 @@ package com.ixnenix.ui.base;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the label oO01695261761168oO0. */
-public class TextLabel extends oO01695261761168oO0 {
+/** Another name of the label PlainLabel. */
+public class TextLabel extends PlainLabel {
 	public TextLabel(Composite parent, int style) {
 		super(parent, style);
 	}

@@ -1,11 +1,11 @@
 package com.ixnenix.ui.common;
 
-import com.ixnenix.control.oO01695260399298oO0;
-import com.ixnenix.control.oO01695260606713oO0;
-import com.ixnenix.control.oO01695260750148oO0;
-import com.ixnenix.ui.base.oO01695261755271oO0;
-import com.ixnenix.ui.base.oO01695261759920oO0;
-import com.ixnenix.ui.widget.oO01695265057605oO0;
+import com.ixnenix.control.StreamUtil;
+import com.ixnenix.control.MouseListenerBase;
+import com.ixnenix.control.DescriptionWindows;
+import com.ixnenix.ui.base.ListenerBase;
+import com.ixnenix.ui.base.TopWindow;
+import com.ixnenix.ui.widget.FadeIn;
 
 import java.io.InputStream;
 
@@ -27,7 +27,7 @@ import org.eclipse.swt.widgets.Shell;
  * A popup sized from its parent that shows a URL or a classpath HTML resource. It closes on a
  * click in the browser or the shell, and on deactivation when that is requested.
  */
-public class LongDescriptionDialog extends oO01695261759920oO0 {
+public class LongDescriptionDialog extends TopWindow {
 
 	private static Logger logger = LogManager.getLogger(LongDescriptionDialog.class);
 
@@ -67,7 +67,7 @@ public class LongDescriptionDialog extends oO01695261759920oO0 {
 		} else {
 			StringBuffer html = null;
 			try (InputStream input = LongDescriptionDialog.class.getResourceAsStream(filename)) {
-				html = oO01695260399298oO0.oO01695260378620oO0(input);
+				html = StreamUtil.readAll(input);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -81,19 +81,19 @@ public class LongDescriptionDialog extends oO01695261759920oO0 {
 
 		}
 
-		browser.addMouseListener(new oO01695260606713oO0() {
+		browser.addMouseListener(new MouseListenerBase() {
 			@Override
 			public void mouseDown(MouseEvent e) {
 			}
 
 			@Override
 			public void mouseUp(MouseEvent e) {
-				oO01695263187482oO0.oO01695263142203oO0(LongDescriptionDialog.this);
+				DialogMetrics.focusParent(LongDescriptionDialog.this);
 				LongDescriptionDialog.this.close();
 				LongDescriptionDialog.this.dispose();
 			}
 		});
-		addMouseListener(new oO01695260606713oO0() {
+		addMouseListener(new MouseListenerBase() {
 			@Override
 			public void mouseDown(MouseEvent e) {
 
@@ -106,7 +106,7 @@ public class LongDescriptionDialog extends oO01695261759920oO0 {
 				LongDescriptionDialog.this.dispose();
 			}
 		});
-		addListener(SWT.Close, new oO01695261755271oO0() {
+		addListener(SWT.Close, new ListenerBase() {
 			@Override
 			public void handleEvent(Event e) {
 				e.doit = true;
@@ -125,7 +125,7 @@ public class LongDescriptionDialog extends oO01695261759920oO0 {
 
 		// When this flag is false, losing focus leaves the popup open.
 		if (this.closeOnDeactivate) {
-			addListener(SWT.Deactivate, new oO01695261755271oO0() {
+			addListener(SWT.Deactivate, new ListenerBase() {
 				@Override
 				public void handleEvent(Event e) {
 					browser.dispose();
@@ -136,14 +136,14 @@ public class LongDescriptionDialog extends oO01695261759920oO0 {
 			});
 		}
 
-		oO01695263187482oO0.oO01695263132726oO0(this);
-		oO01695260750148oO0.oO01695260740855oO0(this);
+		DialogMetrics.center(this);
+		DescriptionWindows.setOpen(this);
 	}
 
 	@Override
 	public void open() {
 		super.open();
-		oO01695265057605oO0.oO01695265053212oO0(this);
+		FadeIn.fadeIn(this);
 	}
 
 	/**

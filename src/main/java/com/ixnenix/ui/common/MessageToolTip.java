@@ -1,8 +1,8 @@
 package com.ixnenix.ui.common;
 
-import com.ixnenix.control.oO01695260557629oO0;
-import com.ixnenix.ui.base.oO01695261759920oO0;
-import com.ixnenix.ui.widget.oO01695265490052oO0;
+import com.ixnenix.control.GlobalState;
+import com.ixnenix.ui.base.TopWindow;
+import com.ixnenix.ui.widget.CursorTip;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
@@ -29,15 +29,15 @@ public class MessageToolTip extends ToolTip {
         // While the returned window exists and is not disposed, show and hide requests are
         // ignored. Otherwise the message is shown or hidden through another widget, and
         // super.setVisible is never called.
-        if( oO01695260557629oO0.oO01695260423938oO0 != null ) {
-            oO01695261759920oO0 win = oO01695260557629oO0.oO01695260423938oO0.oO01695262204830oO0();
+        if( GlobalState.mainWindow != null ) {
+            TopWindow win = GlobalState.mainWindow.getOpenDescription();
             if( win != null && !win.isDisposed() ) return;
         }
         String msg = getMessage();
         if( state ) {
-            oO01695265490052oO0.oO01695265486137oO0(msg);
+            CursorTip.show(msg);
         }else {
-            oO01695265490052oO0.oO01695265486820oO0();
+            CursorTip.hide();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnenix.ui.common;
 
-import com.ixnenix.common.osutil.oO01695260245214oO0;
-import com.ixnenix.proxy.oO01695261606444oO0;
+import com.ixnenix.common.osutil.OsUtil;
+import com.ixnenix.proxy.RobotAccess;
 
 import java.awt.Robot;
 
@@ -25,7 +25,7 @@ public class MouseHelper {
 
         // On MacOS the cursor is moved both through the display and through the robot. Elsewhere
         // only the display call is used.
-        if( oO01695260245214oO0.oO01695260243302oO0() == oO01695260245214oO0.OSType.MacOS ) {
+        if( OsUtil.getOsType() == OsUtil.OSType.MacOS ) {
             display.setCursorLocation(p);
             robot.mouseMove(p.x, p.y);
         }else {
@@ -49,7 +49,7 @@ public class MouseHelper {
      * Point overload.
      */
     public static void setMouseLocation(Robot robot, Display display, int x, int y) {
-        if( oO01695260245214oO0.oO01695260243302oO0() == oO01695260245214oO0.OSType.MacOS ) {
+        if( OsUtil.getOsType() == OsUtil.OSType.MacOS ) {
             robot.mouseMove(x, y);
         }else {
             display.setCursorLocation(x, y);
@@ -60,12 +60,12 @@ public class MouseHelper {
 
     public static void mousePress(int buttons){
         // The robot is fetched on every call rather than being cached here.
-        Robot robot =oO01695261606444oO0.oO01695261598748oO0();
+        Robot robot =RobotAccess.getRobot();
         robot.mousePress(buttons);
     }
 
     public static void mouseRelease(int buttons){
-        Robot robot =oO01695261606444oO0.oO01695261598748oO0();
+        Robot robot =RobotAccess.getRobot();
         robot.mouseRelease(buttons);
     }
 

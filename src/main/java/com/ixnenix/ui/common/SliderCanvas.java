@@ -1,7 +1,7 @@
 package com.ixnenix.ui.common;
 
-import com.ixnenix.control.oO01695260557629oO0;
-import com.ixnenix.ui.base.oO01695261742588oO0;
+import com.ixnenix.control.GlobalState;
+import com.ixnenix.ui.base.PlainPanel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class SliderCanvas extends Canvas {
     private final List<SelectionListener> selectionListeners;
     private final Font font;
 
-    public SliderCanvas(oO01695261742588oO0 parent, int style) {
+    public SliderCanvas(PlainPanel parent, int style) {
         // Double buffering avoids flicker, because a drag redraws and updates on every mouse move.
         super(parent, toCanvasStyle(style) | SWT.DOUBLE_BUFFERED);
         this.trackBackgroundColor = createColor(20, 20, 20);
@@ -98,7 +98,7 @@ public class SliderCanvas extends Canvas {
     }
 
     private void paint(GC gc) {
-        oO01695260557629oO0.oO01695260547146oO0(gc);
+        GlobalState.antialias(gc);
         drawTrack(gc);
         drawSelectedTrack(gc);
         drawThumb(gc);

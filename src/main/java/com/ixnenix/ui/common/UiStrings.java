@@ -2,6 +2,6 @@ package com.ixnenix.ui.common;
 
 import com.ixnenix.ui.obf.Messages;
 
-/** Readable name of the string lookup, Messages. */
+/** Another name of the string lookup, Messages. */
 public class UiStrings extends Messages {
 }

@@ -4,8 +4,8 @@ import com.ixnenix.ui.base.obf.BaseShell;
 
 import org.eclipse.swt.widgets.Display;
 
-/** Readable name of the window oO01663157641539oO0. */
-public class DialogWindow extends oO01663157641539oO0 {
+/** Another name of the window WindowBase. */
+public class DialogWindow extends WindowBase {
 	protected Display display;
 	protected BaseShell shell;
 	protected String title = "";
@@ -16,6 +16,6 @@ public class DialogWindow extends oO01663157641539oO0 {
 	}
 
 	public void open() {
-		oO01663157538977oO0();
+		show();
 	}
 }

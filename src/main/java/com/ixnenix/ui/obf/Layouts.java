@@ -2,29 +2,29 @@ package com.ixnenix.ui.obf;
 
 import org.eclipse.swt.layout.GridLayout;
 
-/** Readable name of oO01663157542743oO0. */
-public class Layouts extends oO01663157542743oO0 {
+/** Another name of GridLayouts. */
+public class Layouts extends GridLayouts {
 	public static GridLayout defaultGrid() {
-		return oO01663157541216oO0();
+		return noMargins();
 	}
 
 	public static GridLayout grid(int columns, boolean equalWidth) {
-		return oO01663157541952oO0(columns, equalWidth);
+		return noMargins(columns, equalWidth);
 	}
 
 	public static GridLayout create() {
-		return oO01663157541216oO0();
+		return noMargins();
 	}
 
 	public static GridLayout create(int columns, boolean equalWidth) {
-		return oO01663157541952oO0(columns, equalWidth);
+		return noMargins(columns, equalWidth);
 	}
 
 	public static GridLayout createGridLayout() {
-		return oO01663157541216oO0();
+		return noMargins();
 	}
 
 	public static GridLayout createGridLayout(int columns, boolean equalWidth) {
-		return oO01663157541952oO0(columns, equalWidth);
+		return noMargins(columns, equalWidth);
 	}
 }

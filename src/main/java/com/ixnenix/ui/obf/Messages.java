@@ -1,6 +1,6 @@
 package com.ixnenix.ui.obf;
 
-import com.ixnenix.control.oO01695260557629oO0;
+import com.ixnenix.control.GlobalState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public class Messages {
 	private static int language = -1;
 
 	public static synchronized String getString(String id) {
-		int current = oO01695260557629oO0.oO01695260465094oO0.uiLanguage;
+		int current = GlobalState.settings.uiLanguage;
 		if (strings == null || language != current) {
 			language = current;
 			strings = new Properties(load(""));

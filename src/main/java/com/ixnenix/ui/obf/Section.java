@@ -1,6 +1,6 @@
 package com.ixnenix.ui.obf;
 
-import com.ixnenix.ui.base.obf.oO01663156659650oO0;
+import com.ixnenix.ui.base.obf.PanelComposite;
 
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.GridData;
@@ -8,7 +8,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 
 /** A part of a screen that holds one client, shown while it is expanded. */
-public class Section extends oO01663156659650oO0 {
+public class Section extends PanelComposite {
 	private Control client;
 	private boolean autoSize;
 

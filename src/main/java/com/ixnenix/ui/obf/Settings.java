@@ -1,10 +1,10 @@
 package com.ixnenix.ui.obf;
 
-import com.ixnenix.control.oO01695260927823oO0;
+import com.ixnenix.control.WindowController;
 import com.ixnenix.ui.base.AppWindow;
 
-/** Readable name of the controller oO01695260927823oO0, as the settings panel sees it. */
-public class Settings extends oO01695260927823oO0 {
+/** Another name of the controller WindowController, as the settings panel sees it. */
+public class Settings extends WindowController {
 	public Settings(AppWindow window) {
 		super(window);
 	}

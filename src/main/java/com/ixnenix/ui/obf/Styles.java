@@ -24,7 +24,7 @@ public class Styles {
 
 	/** Shows the image named by the label's "image" data. */
 	public static void applyClickable(Label label) {
-		Image image = oO01663158696682oO0.oO01663158692199oO0(label.getDisplay(), Styles.class, "/" + label.getData("image"));
+		Image image = UiDrawing.loadImage(label.getDisplay(), Styles.class, "/" + label.getData("image"));
 		if (image != null) {
 			label.setImage(image);
 			label.addDisposeListener(e -> image.dispose());

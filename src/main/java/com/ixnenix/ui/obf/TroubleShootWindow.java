@@ -1,12 +1,12 @@
 package com.ixnenix.ui.obf;
 
-import com.ixnenix.control.obf.oO01663154907038oO0;
-import com.ixnenix.control.obf.oO01663155130313oO0;
-import com.ixnenix.control.obf.oO01663155243694oO0;
-import com.ixnenix.ui.base.obf.oO01663156607100oO0;
-import com.ixnenix.ui.base.obf.oO01663156607982oO0;
-import com.ixnenix.ui.base.obf.oO01663156647680oO0;
-import com.ixnenix.ui.base.obf.oO01663156659650oO0;
+import com.ixnenix.control.obf.MouseListenerBase;
+import com.ixnenix.control.obf.AppState;
+import com.ixnenix.control.obf.BaseColors;
+import com.ixnenix.ui.base.obf.ListenerBase;
+import com.ixnenix.ui.base.obf.PaintListenerBase;
+import com.ixnenix.ui.base.obf.ShellWindow;
+import com.ixnenix.ui.base.obf.PanelComposite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,45 +25,45 @@ import org.eclipse.swt.widgets.Event;
  * Full-window troubleshooting screen. The shell is rebuilt on each open, and every overlay
  * rectangle is laid out in 1920x1200 design units, then scaled to the current bounds.
  */
-public class TroubleShootWindow extends oO01663157641539oO0 {
+public class TroubleShootWindow extends WindowBase {
     private static Logger LOG = LogManager.getLogger(TroubleShootWindow.class);
     private Rectangle bounds;
-    private List<oO01663158131821oO0> items;
+    private List<TextItem> items;
 
     public TroubleShootWindow(Display display) {
         super(display);
         this.items = new ArrayList();
-        this.oO01663157631507oO0 = "TroubleShoot";
+        this.title = "TroubleShoot";
     }
 
     /**
      * Any earlier shell that is still live is closed first, so only one troubleshooting shell is
      * open at a time. A null or already disposed shell is skipped.
      */
-    public void oO01663157538977oO0() {
-        oO01663158696682oO0.oO01663158633832oO0();
-        if (!(this.oO01663157627770oO0 == null || this.oO01663157627770oO0.isDisposed())) {
-            this.oO01663157627770oO0.close();
+    public void show() {
+        UiDrawing.closeDescription();
+        if (!(this.shell == null || this.shell.isDisposed())) {
+            this.shell.close();
         }
-        this.oO01663157627770oO0 = new oO01663156647680oO0(this.oO01663157626947oO0, 81928);
-        this.oO01663157627770oO0.setText(this.oO01663157631507oO0);
+        this.shell = new ShellWindow(this.display, 81928);
+        this.shell.setText(this.title);
         // bounds must be set before createOverlay, because createOverlay and its paint listeners
         // call scale, which reads bounds.
-        this.bounds = oO01663158696682oO0.oO01663158661302oO0();
+        this.bounds = UiDrawing.primaryClientArea();
         LOG.info("bound=" + this.bounds);
-        this.oO01663157627770oO0.setBounds(this.bounds.x, this.bounds.y, this.bounds.width, this.bounds.height);
-        createOverlay(this.oO01663157627770oO0);
-        oO01663158696682oO0.oO01663158646358oO0(this.oO01663157627770oO0);
-        oO01663158696682oO0.oO01663158649220oO0(this.oO01663157627770oO0);
-        this.oO01663157627770oO0.open();
+        this.shell.setBounds(this.bounds.x, this.bounds.y, this.bounds.width, this.bounds.height);
+        createOverlay(this.shell);
+        UiDrawing.applyWindowColors(this.shell);
+        UiDrawing.activate(this.shell);
+        this.shell.open();
         // The false passed here is set back to true only by the listener below, when the shell
         // fires event type 21.
-        oO01663155130313oO0.oO01663155005416oO0.oO01663154980897oO0(false);
-        this.oO01663157627770oO0.addListener(21, new oO01663156607100oO0() {
+        AppState.window.setInputEnabled(false);
+        this.shell.addListener(21, new ListenerBase() {
             public void handleEvent(Event event) {
                 // Setting doit to true lets the event go ahead.
                 event.doit = true;
-                oO01663155130313oO0.oO01663155005416oO0.oO01663154980897oO0(true);
+                AppState.window.setInputEnabled(true);
             }
         });
     }
@@ -88,67 +88,67 @@ public class TroubleShootWindow extends oO01663157641539oO0 {
         // The items are rebuilt on every paint so their rectangles follow the current bounds.
         // Clearing first stops entries from piling up across repaints.
         this.items.clear();
-        this.items.add(new oO01663158131821oO0(oO01663155243694oO0.oO01663155223814oO0, scale(new Rectangle(100, 148, 1720, 75)), "id2023", oO01663158696682oO0.oO01663158575618oO0));
-        this.items.add(new oO01663158131821oO0(oO01663155243694oO0.oO01663155235086oO0, scale(new Rectangle(100, 869, 1720, 48)), "id2024", oO01663158696682oO0.oO01663158575618oO0));
-        this.items.add(new oO01663158131821oO0(oO01663155243694oO0.oO01663155235086oO0, scale(new Rectangle(100, 940, 1720, 30)), "id2025", oO01663158696682oO0.oO01663158575618oO0));
-        oO01663158696682oO0.oO01663158680160oO0(this.items, gc);
+        this.items.add(new TextItem(BaseColors.ORANGE, scale(new Rectangle(100, 148, 1720, 75)), "id2023", UiDrawing.ALIGN_LEFT));
+        this.items.add(new TextItem(BaseColors.GRAY_120, scale(new Rectangle(100, 869, 1720, 48)), "id2024", UiDrawing.ALIGN_LEFT));
+        this.items.add(new TextItem(BaseColors.GRAY_120, scale(new Rectangle(100, 940, 1720, 30)), "id2025", UiDrawing.ALIGN_LEFT));
+        UiDrawing.drawItems(this.items, gc);
     }
 
-    protected void createOverlay(oO01663156647680oO0 shell) {
-        final oO01663156659650oO0 overlay = new oO01663156659650oO0(shell, 0);
-        overlay.setBounds(0, 0, oO01663155130313oO0.oO01663155017280oO0 - 0, oO01663155130313oO0.oO01663155017984oO0 - 0);
-        overlay.setBackground(oO01663155243694oO0.oO01663155238620oO0);
+    protected void createOverlay(ShellWindow shell) {
+        final PanelComposite overlay = new PanelComposite(shell, 0);
+        overlay.setBounds(0, 0, AppState.screenWidth - 0, AppState.screenHeight - 0);
+        overlay.setBackground(BaseColors.GRAY_30);
         overlay.setData("skin", Boolean.valueOf(false));
-        overlay.addPaintListener(new oO01663156607982oO0() {
+        overlay.addPaintListener(new PaintListenerBase() {
             public void paintControl(PaintEvent e) {
                 TroubleShootWindow.this.paintItems(null, e.gc);
                 // The image is loaded on each paint and disposed right after, so no native image
                 // handle outlives the paint call.
-                Image restore = oO01663158696682oO0.oO01663158692199oO0(null, oO01663157697894oO0.class, "res/restore.png");
-                oO01663158696682oO0.oO01663158667437oO0(e.gc, restore, TroubleShootWindow.this.scale(new Rectangle(380, 380, 1205, 298)));
+                Image restore = UiDrawing.loadImage(null, RestoreImageAnchor.class, "res/restore.png");
+                UiDrawing.drawScaledImage(e.gc, restore, TroubleShootWindow.this.scale(new Rectangle(380, 380, 1205, 298)));
                 restore.dispose();
             }
         });
-        final oO01663156659650oO0 backButton = new oO01663156659650oO0(overlay, 0);
-        backButton.addPaintListener(new oO01663156607982oO0() {
+        final PanelComposite backButton = new PanelComposite(overlay, 0);
+        backButton.addPaintListener(new PaintListenerBase() {
             public void paintControl(PaintEvent event) {
-                Image image = oO01663158696682oO0.oO01663158692199oO0(TroubleShootWindow.this.oO01663157627770oO0.getDisplay(), oO01663158496585oO0.class, "res/back.png");
-                oO01663158696682oO0.oO01663158667437oO0(event.gc, image, backButton.getClientArea());
+                Image image = UiDrawing.loadImage(TroubleShootWindow.this.shell.getDisplay(), BackImageAnchor.class, "res/back.png");
+                UiDrawing.drawScaledImage(event.gc, image, backButton.getClientArea());
                 image.dispose();
             }
         });
-        backButton.setBackground(oO01663155243694oO0.oO01663155238620oO0);
-        Rectangle rect = oO01663158696682oO0.oO01663158661302oO0();
+        backButton.setBackground(BaseColors.GRAY_30);
+        Rectangle rect = UiDrawing.primaryClientArea();
         int len2 = (int) (((float) rect.width) * 0.03f);
         backButton.setBounds(rect.width - (2 * len2), len2, len2, len2);
         // This is 37 design units square at (72,52). The text button starts at 109, which is 72
         // plus 37, so the two sit edge to edge.
         backButton.setBounds(scale(new Rectangle(72, 52, 37, 37)));
-        backButton.addMouseListener(new oO01663154907038oO0() {
+        backButton.addMouseListener(new MouseListenerBase() {
             public void mouseUp(MouseEvent e) {
                 // This click resets oO01663155076724oO0 to 0 before closing the window. The text
                 // button does the same.
-                oO01663155130313oO0.oO01663155076724oO0 = 0;
-                TroubleShootWindow.this.oO01663157627770oO0.close();
+                AppState.oO01663155076724oO0 = 0;
+                TroubleShootWindow.this.shell.close();
             }
         });
-        final oO01663156659650oO0 textButton = new oO01663156659650oO0(overlay, 0);
-        textButton.addPaintListener(new oO01663156607982oO0() {
+        final PanelComposite textButton = new PanelComposite(overlay, 0);
+        textButton.addPaintListener(new PaintListenerBase() {
             public void paintControl(PaintEvent event) {
-                oO01663158696682oO0.oO01663158682914oO0(event.gc, oO01663157554735oO0.oO01663157553194oO0("id2026"), oO01663155243694oO0.oO01663155230785oO0, textButton.getClientArea(), oO01663158696682oO0.oO01663158574119oO0);
+                UiDrawing.drawText(event.gc, Messages.getString("id2026"), BaseColors.GRAY_230, textButton.getClientArea(), UiDrawing.ALIGN_CENTER);
             }
         });
-        textButton.setBackground(oO01663155243694oO0.oO01663155238620oO0);
-        rect = oO01663158696682oO0.oO01663158661302oO0();
+        textButton.setBackground(BaseColors.GRAY_30);
+        rect = UiDrawing.primaryClientArea();
         len2 = (int) (((float) rect.width) * 0.03f);
         textButton.setBounds(rect.width - (2 * len2), len2, len2, len2);
         textButton.setBounds(scale(new Rectangle(109, 52, 100, 37)));
-        textButton.addMouseListener(new oO01663154907038oO0() {
+        textButton.addMouseListener(new MouseListenerBase() {
             public void mouseUp(MouseEvent e) {
                 // This matches the back button: it resets the same field to 0 and closes the
                 // window.
-                oO01663155130313oO0.oO01663155076724oO0 = 0;
-                TroubleShootWindow.this.oO01663157627770oO0.close();
+                AppState.oO01663155076724oO0 = 0;
+                TroubleShootWindow.this.shell.close();
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.ixnenix.ui.obf;
 
-import com.ixnenix.control.obf.oO01663155243694oO0;
+import com.ixnenix.control.obf.BaseColors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class UiHelper {
 	}
 
 	public static Rectangle getBounds() {
-		return oO01663158696682oO0.oO01663158661302oO0();
+		return UiDrawing.primaryClientArea();
 	}
 
 	/** Gives the control the program's colors, unless its "skin" data is false. A window closes on Escape. */
@@ -32,7 +32,7 @@ public class UiHelper {
 			closeOnEscape((Shell) control);
 		}
 		if (!Boolean.FALSE.equals(control.getData("skin"))) {
-			oO01663158696682oO0.oO01663158655606oO0(control, oO01663155243694oO0.oO01663155230785oO0, oO01663155243694oO0.oO01663155239274oO0);
+			UiDrawing.setColors(control, BaseColors.GRAY_230, BaseColors.GRAY_50);
 		}
 	}
 
@@ -47,15 +47,15 @@ public class UiHelper {
 
 	public static void registerSkin(Control control) {
 		addControl(control);
-		oO01663158696682oO0.oO01663158655606oO0(control, oO01663155243694oO0.oO01663155230785oO0, oO01663155243694oO0.oO01663155242417oO0);
+		UiDrawing.setColors(control, BaseColors.GRAY_230, BaseColors.GRAY_60);
 	}
 
 	public static void setSelected(Control control, boolean selected) {
-		control.setBackground(selected ? oO01663155243694oO0.oO01663155223814oO0 : oO01663155243694oO0.oO01663155242417oO0);
+		control.setBackground(selected ? BaseColors.ORANGE : BaseColors.GRAY_60);
 	}
 
 	/** Shows the control as the one that is not selected. */
 	public static void setHighlighted(Control control, boolean highlighted) {
-		control.setBackground(highlighted ? oO01663155243694oO0.oO01663155242417oO0 : oO01663155243694oO0.oO01663155239274oO0);
+		control.setBackground(highlighted ? BaseColors.GRAY_60 : BaseColors.GRAY_50);
 	}
 }

@@ -4,10 +4,10 @@ import org.eclipse.swt.graphics.Region;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the helpers oO01663158696682oO0. */
-public class WidgetHelper extends oO01663158696682oO0 {
+/** Another name of the helpers UiDrawing. */
+public class WidgetHelper extends UiDrawing {
 	public static Region createRoundedRegion(int x, int y, int width, int height, int r) {
-		return oO01663158688852oO0(x, y, width, height, r);
+		return roundedRegion(x, y, width, height, r);
 	}
 
 	/** Sets how the composite draws its background (an SWT.INHERIT_ value). */

@@ -2,7 +2,7 @@ package com.ixnenix.ui.widget;
 
 import com.ixnenix.control.InputHook;
 import com.ixnenix.control.Ui;
-import com.ixnenix.control.obf.oO01663155243694oO0;
+import com.ixnenix.control.obf.BaseColors;
 import com.ixnenix.common.osutil.OsUtil;
 import com.ixnenix.ui.base.Panel;
 
@@ -74,7 +74,7 @@ public abstract class PopupDialog {
 	}
 
 	protected Color getBodyBgColor() {
-		return oO01663155243694oO0.oO01663155229086oO0;
+		return BaseColors.GRAY_40;
 	}
 
 	/** Builds the window and its header. */

@@ -1,6 +1,6 @@
 package com.ixnenix.ui.widget;
 
-import com.ixnenix.ui.base.oO01695261742588oO0;
+import com.ixnenix.ui.base.PlainPanel;
 import com.ixnenix.ui.common.SliderCanvas;
 
 import org.eclipse.swt.SWT;
@@ -22,7 +22,7 @@ public class SliderBar extends SliderCanvas {
 		void onStopTracking(boolean fromUser);
 	}
 
-	public SliderBar(oO01695261742588oO0 parent, Options options, int style) {
+	public SliderBar(PlainPanel parent, Options options, int style) {
 		super(parent, style);
 		setMinimum(0);
 		setMaximum(100);

@@ -1,6 +1,6 @@
 package com.ixnenix.ui.widget;
 
-import com.ixnenix.control.obf.oO01663155243694oO0;
+import com.ixnenix.control.obf.BaseColors;
 import com.ixnenix.ui.base.obf.BaseWidget;
 
 import org.eclipse.swt.widgets.Composite;
@@ -39,8 +39,8 @@ public class ToggleButton extends BaseWidget {
 
 	private void update(boolean hover) {
 		this.hover = hover;
-		setForeground(oO01663155243694oO0.oO01663155230785oO0);
-		setBackground(selected ? oO01663155243694oO0.oO01663155223814oO0
-				: hover ? oO01663155243694oO0.oO01663155235086oO0 : oO01663155243694oO0.oO01663155242417oO0);
+		setForeground(BaseColors.GRAY_230);
+		setBackground(selected ? BaseColors.ORANGE
+				: hover ? BaseColors.GRAY_120 : BaseColors.GRAY_60);
 	}
 }

@@ -1,5 +1,5 @@
 package com.ixnenix.plugin.impl.obf;
 
-/** Readable name of oO01663156353528oO0. */
-public class SimpleActionA extends oO01663156353528oO0 {
+/** Another name of KeyAction. */
+public class SimpleActionA extends KeyAction {
 }

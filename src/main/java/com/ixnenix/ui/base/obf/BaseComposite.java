@@ -2,8 +2,8 @@ package com.ixnenix.ui.base.obf;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the panel oO01663156659650oO0. */
-public class BaseComposite extends oO01663156659650oO0 {
+/** Another name of the panel PanelComposite. */
+public class BaseComposite extends PanelComposite {
 	public BaseComposite(Composite parent, int style) {
 		super(parent, style);
 	}

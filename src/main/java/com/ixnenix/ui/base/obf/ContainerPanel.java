@@ -2,7 +2,7 @@ package com.ixnenix.ui.base.obf;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the panel oO01663156659650oO0. */
+/** Another name of the panel PanelComposite. */
 public class ContainerPanel extends Container {
 	public ContainerPanel(Composite parent, int style) {
 		super(parent, style);

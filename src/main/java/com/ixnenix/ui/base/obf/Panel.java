@@ -2,8 +2,8 @@ package com.ixnenix.ui.base.obf;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the panel oO01663156659650oO0. */
-public class Panel extends oO01663156659650oO0 {
+/** Another name of the panel PanelComposite. */
+public class Panel extends PanelComposite {
 	public Panel(Composite parent, int style) {
 		super(parent, style);
 	}

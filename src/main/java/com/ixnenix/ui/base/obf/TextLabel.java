@@ -2,8 +2,8 @@ package com.ixnenix.ui.base.obf;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the label oO01663156597211oO0. */
-public class TextLabel extends oO01663156597211oO0 {
+/** Another name of the label PlainLabel. */
+public class TextLabel extends PlainLabel {
 	public TextLabel(Composite parent, int style) {
 		super(parent, style);
 	}

@@ -1,7 +1,7 @@
 package com.ixnenix.ui.widget.obf;
 
-import com.ixnenix.ui.base.oO01695261742588oO0;
-import com.ixnenix.ui.widget.oO01695265318354oO0;
+import com.ixnenix.ui.base.PlainPanel;
+import com.ixnenix.ui.widget.ModalDialog;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
@@ -10,7 +10,7 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 
 /** Asks the user to confirm; the action runs on OK. */
-public class ConfirmDialog extends oO01695265318354oO0 {
+public class ConfirmDialog extends ModalDialog {
 	private final String message;
 
 	public ConfirmDialog(Shell parent, String message) {
@@ -24,12 +24,12 @@ public class ConfirmDialog extends oO01695265318354oO0 {
 		setPositiveButton(text, handler);
 	}
 
-	protected void initBody(oO01695261742588oO0 body) {
+	protected void initBody(PlainPanel body) {
 		body.setLayout(new GridLayout());
 		Label label = new Label(body, SWT.WRAP);
 		label.setText(message);
 		label.setLayoutData(new GridData(GridData.FILL_BOTH));
-		oO01695261742588oO0 row = new oO01695261742588oO0(body, SWT.NONE);
+		PlainPanel row = new PlainPanel(body, SWT.NONE);
 		row.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		createButtons(row);
 	}

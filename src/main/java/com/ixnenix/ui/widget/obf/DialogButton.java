@@ -1,13 +1,13 @@
 package com.ixnenix.ui.widget.obf;
 
-import com.ixnenix.ui.widget.oO01695264853182oO0;
+import com.ixnenix.ui.widget.PushButton;
 
 import org.eclipse.swt.widgets.Composite;
 
-/** Readable name of the dialog button oO01695264853182oO0. */
-public class DialogButton extends oO01695264853182oO0 {
+/** Another name of the dialog button PushButton. */
+public class DialogButton extends PushButton {
 	/** Told of a click; returns whether the dialog may close. */
-	public interface ClickHandler extends oO01695264853182oO0.oO01695264794266oO0 {
+	public interface ClickHandler extends PushButton.ClickHandler {
 	}
 
 	public DialogButton(Composite parent, int style) {

@@ -1,7 +1,7 @@
 package com.ixnenix.ui.widget.obf;
 
 import com.ixnenix.ui.base.obf.TextBox;
-import com.ixnenix.ui.obf.oO01663158696682oO0;
+import com.ixnenix.ui.obf.UiDrawing;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
@@ -36,7 +36,7 @@ public class IconLabel extends Composite {
 		label.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, true));
 		if (options.iconPath != null) {
 			Label icon = new Label(this, SWT.NONE);
-			final Image image = oO01663158696682oO0.oO01663158692199oO0(getDisplay(), IconLabel.class, "/" + options.iconPath);
+			final Image image = UiDrawing.loadImage(getDisplay(), IconLabel.class, "/" + options.iconPath);
 			if (image != null) {
 				icon.setImage(image);
 				icon.addDisposeListener(e -> image.dispose());

@@ -1,7 +1,7 @@
 package com.ixnenix.ui.widget.obf;
 
-import com.ixnenix.ui.base.oO01695261742588oO0;
-import com.ixnenix.ui.widget.oO01695265318354oO0;
+import com.ixnenix.ui.base.PlainPanel;
+import com.ixnenix.ui.widget.ModalDialog;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
@@ -13,7 +13,7 @@ import org.eclipse.swt.widgets.Text;
  * Asks for one line of text, at most the maximum length. OK runs the action only when the
  * validator takes the text.
  */
-public class InputDialog extends oO01695265318354oO0 {
+public class InputDialog extends ModalDialog {
 	/** Whether a text may be taken. */
 	public interface InputValidator {
 		boolean isValid(String value);
@@ -27,7 +27,7 @@ public class InputDialog extends oO01695265318354oO0 {
 
 	public InputDialog(Shell parent, String title) {
 		super(parent);
-		oO01695265316426oO0(title);
+		setTitle(title);
 		setHeight(170);
 	}
 
@@ -57,7 +57,7 @@ public class InputDialog extends oO01695265318354oO0 {
 		setPositiveButton(label, () -> (validator == null || validator.isValid(getValue())) && handler.onClick_());
 	}
 
-	protected void initBody(oO01695261742588oO0 body) {
+	protected void initBody(PlainPanel body) {
 		body.setLayout(new GridLayout());
 		text = new Text(body, SWT.BORDER | SWT.SINGLE);
 		text.setTextLimit(maxLength);
@@ -66,7 +66,7 @@ public class InputDialog extends oO01695265318354oO0 {
 		if (mode == 1) {
 			text.selectAll();
 		}
-		oO01695261742588oO0 row = new oO01695261742588oO0(body, SWT.NONE);
+		PlainPanel row = new PlainPanel(body, SWT.NONE);
 		row.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		createButtons(row);
 	}

@@ -1,6 +1,6 @@
 package com.ixnenix.ui.widget.obf;
 
-import com.ixnenix.ui.obf.oO01663158696682oO0;
+import com.ixnenix.ui.obf.UiDrawing;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseListener;
@@ -46,7 +46,7 @@ public class MenuEntry extends Composite {
 		icon.setText("...");
 		icon.setLayoutData(new GridData(options.style == SWT.LEFT ? SWT.BEGINNING : SWT.END, SWT.CENTER, true, true));
 		final Image image = options.icon == null ? null
-				: oO01663158696682oO0.oO01663158692199oO0(getDisplay(), MenuEntry.class, "/" + options.icon);
+				: UiDrawing.loadImage(getDisplay(), MenuEntry.class, "/" + options.icon);
 		if (image != null) {
 			icon.setImage(image);
 			icon.addDisposeListener(e -> image.dispose());

@@ -1,6 +1,6 @@
 package com.ixnenix.ui.widget.obf;
 
-import com.ixnenix.ui.base.oO01695261742588oO0;
+import com.ixnenix.ui.base.PlainPanel;
 import com.ixnenix.ui.widget.SliderBar;
 
 /** The speed slider of the mouse step, 0 (slow) to 100 (fast). */
@@ -12,7 +12,7 @@ public class SpeedScale extends SliderBar {
 	public interface ScaleListener extends SliderBar.ScaleListener {
 	}
 
-	public SpeedScale(oO01695261742588oO0 parent, ScaleData data, int style) {
+	public SpeedScale(PlainPanel parent, ScaleData data, int style) {
 		super(parent, data, style);
 	}
 

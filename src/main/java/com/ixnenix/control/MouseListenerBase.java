@@ -1,0 +1,6 @@
+package com.ixnenix.control;
+
+import com.ixnenix.control.obf.AbstractMouseListener;
+
+public abstract class MouseListenerBase extends AbstractMouseListener {
+}

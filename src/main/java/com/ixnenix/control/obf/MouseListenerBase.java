@@ -1,0 +1,4 @@
+package com.ixnenix.control.obf;
+
+public abstract class MouseListenerBase extends AbstractMouseListener {
+}

@@ -1,0 +1,7 @@
+package com.ixnenix.ui.base;
+
+import org.eclipse.swt.widgets.Listener;
+
+/** An event listener. */
+public abstract class ListenerBase implements Listener {
+}

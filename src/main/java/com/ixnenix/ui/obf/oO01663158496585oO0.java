@@ -1,5 +1,0 @@
-package com.ixnenix.ui.obf;
-
-/** Anchor for loading the troubleshoot images next to this package. */
-public class oO01663158496585oO0 {
-}
