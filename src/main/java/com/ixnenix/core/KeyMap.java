@@ -264,8 +264,7 @@ public class KeyMap {
 			}
 		}
 
-		AtomEvent event = new AtomEvent(pre, code);
-		return event;
+		return new AtomEvent(pre, code);
 	}
 
 	/**
@@ -319,8 +318,7 @@ public class KeyMap {
 		byte b1 = (byte) ((code >> 16) & 0xFF);
 		byte b2 = (byte) ((code >> 8) & 0xFF);
 		byte b3 = (byte) ((code >> 0) & 0xFF);
-		String text = describeKeyBytes(modifier, b0, b1, b2, b3);
-		return text;
+		return describeKeyBytes(modifier, b0, b1, b2, b3);
 	}
 
 	public static String describeKeyBytes(byte modifier, byte b0, byte b1,
@@ -427,8 +425,7 @@ public class KeyMap {
 	 * Returns null for codes absent from the keymap table.
 	 */
 	public static Integer mappedCodeOf(int code) {
-		Integer mappedCode = mappedCodes.get(code);
-		return mappedCode;
+		return mappedCodes.get(code);
 	}
 
 	/**

@@ -12,9 +12,8 @@ public class TimeStamps {
 	public static String formatTimestamp(long timeStamp) {
 		
 		DateFormat tdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
-		Date stamp = new Date((long)(timeStamp * 1000));
-		String stamp_string = tdf.format(stamp);		
-		return stamp_string;
+		Date stamp = new Date(timeStamp * 1000);
+		return tdf.format(stamp);
 	}
 	
 

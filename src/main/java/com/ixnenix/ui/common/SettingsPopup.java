@@ -17,6 +17,7 @@ import com.ixnenix.ui.widget.PopupDialog;
 import com.ixnenix.ui.widget.SliderBar;
 import com.ixnenix.ui.widget.ToggleButton;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
@@ -46,7 +47,7 @@ public class SettingsPopup extends PopupDialog {
     private Point lastCursor = new Point(0, 0);
 
     public SettingsPopup(boolean centered) {
-        super(null, 8405004);
+        super(null, SWT.TOOL | SWT.NO_TRIM | SWT.ON_TOP | SWT.NO_MOVE);
         this.centered = centered;
 
         setWidth(width);

@@ -138,8 +138,7 @@ public class SliderCanvas extends Canvas {
         // track length. For example, with min 0, max 100 and selection 50 on a 300 px client area:
         // 0.5 * 270 = 135. The range is taken in float, so the full int span does not overflow.
         float tmpRate = (selection - (float) minimum) / ((float) maximum - minimum);
-        int thumbX = (int)(tmpRate * length);
-        return thumbX;
+        return (int)(tmpRate * length);
     }
 
     private void drawThumb(GC gc) {

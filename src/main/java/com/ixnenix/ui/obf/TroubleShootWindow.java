@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.PaintEvent;
 import org.eclipse.swt.graphics.GC;
@@ -45,7 +46,7 @@ public class TroubleShootWindow extends WindowBase {
         if (!(this.shell == null || this.shell.isDisposed())) {
             this.shell.close();
         }
-        this.shell = new ShellWindow(this.display, 81928);
+        this.shell = new ShellWindow(this.display, SWT.NO_TRIM | SWT.ON_TOP | SWT.APPLICATION_MODAL);
         this.shell.setText(this.title);
         // bounds must be set before createOverlay, because createOverlay and its paint listeners
         // call scale, which reads bounds.
@@ -59,7 +60,7 @@ public class TroubleShootWindow extends WindowBase {
         // The false passed here is set back to true only by the listener below, when the shell
         // fires event type 21.
         AppState.window.setInputEnabled(false);
-        this.shell.addListener(21, new ListenerBase() {
+        this.shell.addListener(SWT.Close, new ListenerBase() {
             public void handleEvent(Event event) {
                 // Setting doit to true lets the event go ahead.
                 event.doit = true;

@@ -210,7 +210,7 @@ class MousePanel extends ContentPanel {
 		delayCheckbox.setCursor(Cursors.POINTER);
 		delayCheckbox.setText(new StringBuilder(String.valueOf(Messages.getMessage("id2289")))
 				.append(" ").toString());
-		delayCheckbox.setStyle(16384);
+		delayCheckbox.setStyle(SWT.LEFT);
 		delayCheckbox.setSpacing(6);
 		delayCheckbox.setCheckListener(new OptionCheckBox.CheckListener() {
 			@Override
@@ -389,7 +389,7 @@ class MousePanel extends ContentPanel {
 		checkbox.setLayoutData(new GridData(SWT.FILL, 0, true, false));
 		checkbox.setCursor(Cursors.POINTER);
 		checkbox.setText(Messages.getMessage("id2104"));
-		checkbox.setStyle(16384);
+		checkbox.setStyle(SWT.LEFT);
 		checkbox.setSpacing(6);
 		checkbox.setCheckListener(new OptionCheckBox.CheckListener() {
 			@Override

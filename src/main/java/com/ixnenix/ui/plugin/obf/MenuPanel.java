@@ -11,6 +11,7 @@ import com.ixnenix.ui.obf.UiDrawing;
 import com.ixnenix.ui.widget.obf.PopupWindow;
 import com.ixnenix.ui.widget.obf.PluginMenu;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
@@ -29,7 +30,7 @@ public class MenuPanel extends PopupWindow {
     private boolean menuShown;
 
     public MenuPanel() {
-        super(null, 147468);
+        super(null, SWT.TOOL | SWT.NO_TRIM | SWT.ON_TOP | SWT.SYSTEM_MODAL);
         setWidth(550);
         create();
         setBodyBackground(BaseColors.GRAY_45);
@@ -48,7 +49,7 @@ public class MenuPanel extends PopupWindow {
         parent.setLayout(root);
         createWarning(parent);
         this.titleRow = new PanelComposite(parent, 0);
-        this.titleRow.setLayoutData(new GridData(1808));
+        this.titleRow.setLayoutData(new GridData(GridData.FILL_BOTH));
         addTitleRow(this.titleRow, " " + Messages.getString("id2029") + " ", null);
     }
 
@@ -63,20 +64,20 @@ public class MenuPanel extends PopupWindow {
         layout.marginWidth = 10;
         PanelComposite g = new PanelComposite(parent, 0);
         g.setLayout(layout);
-        g.setLayoutData(new GridData(1808));
+        g.setLayoutData(new GridData(GridData.FILL_BOTH));
         PlainLabel label = new PlainLabel(g, 0);
-        label.setLayoutData(new GridData(1808));
+        label.setLayoutData(new GridData(GridData.FILL_BOTH));
         label.setEnabled(false);
         UiDrawing.indent(label, 5);
         label.setFont(createFont(18));
         label.setText(Messages.getString("id2710"));
-        GridData gd2 = new GridData(1808);
+        GridData gd2 = new GridData(GridData.FILL_BOTH);
         gd2.verticalIndent = 20;
         PanelComposite imageParent = new PanelComposite(g, 0);
         imageParent.setLayoutData(gd2);
         createImagePanel(imageParent);
         UiDrawing.paintRoundBackground(imageParent, BaseColors.GRAY_50, 10, 10);
-        GridData gd3 = new GridData(1808);
+        GridData gd3 = new GridData(GridData.FILL_BOTH);
         gd3.verticalIndent = 10;
         PanelComposite noteParent = new PanelComposite(g, 0);
         noteParent.setLayoutData(gd3);
@@ -106,7 +107,7 @@ public class MenuPanel extends PopupWindow {
         layout.verticalSpacing = 10;
         parent.setLayout(layout);
         PlainLabel label = new PlainLabel(parent, 0);
-        label.setLayoutData(new GridData(1808));
+        label.setLayoutData(new GridData(GridData.FILL_BOTH));
         label.setEnabled(false);
         UiDrawing.indent(label, 5);
         label.setText(Messages.getString("id2711"));
@@ -120,7 +121,7 @@ public class MenuPanel extends PopupWindow {
     }
 
     private void createSeparator(PanelComposite parent) {
-        GridData gd = new GridData(768);
+        GridData gd = new GridData(GridData.FILL_HORIZONTAL);
         // A one-pixel-high strip that acts as a divider line.
         gd.heightHint = 1;
         gd.verticalIndent = 10;
