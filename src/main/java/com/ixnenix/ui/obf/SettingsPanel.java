@@ -65,7 +65,7 @@ public class SettingsPanel {
 		firstModeButton.setLayoutData(fbd);
 		firstModeButton.setText(Messages.getString("id790"));
 		UiHelper.registerSkin(firstModeButton);
-		firstModeButton.setData("skin", Boolean.valueOf(false));			
+		firstModeButton.setData("skin", false);			
 		firstModeButton.addMouseListener(new ClickAdapter() {
 			public void mouseDown(MouseEvent e) {
 			}
@@ -87,7 +87,7 @@ public class SettingsPanel {
 		secondModeButton.setText(Messages.getString("id800"));
 
 		UiHelper.registerSkin(secondModeButton);
-		secondModeButton.setData("skin", Boolean.valueOf(false));			
+		secondModeButton.setData("skin", false);			
 		secondModeButton.addMouseListener(new ClickAdapter() {
 			public void mouseDown(MouseEvent e) {
 			}

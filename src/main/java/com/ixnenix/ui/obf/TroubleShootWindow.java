@@ -99,7 +99,7 @@ public class TroubleShootWindow extends WindowBase {
         final PanelComposite overlay = new PanelComposite(shell, 0);
         overlay.setBounds(0, 0, AppState.screenWidth - 0, AppState.screenHeight - 0);
         overlay.setBackground(BaseColors.GRAY_30);
-        overlay.setData("skin", Boolean.valueOf(false));
+        overlay.setData("skin", false);
         overlay.addPaintListener(new PaintListenerBase() {
             public void paintControl(PaintEvent e) {
                 TroubleShootWindow.this.paintItems(null, e.gc);

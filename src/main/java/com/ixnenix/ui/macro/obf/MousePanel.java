@@ -86,8 +86,7 @@ class MousePanel extends ContentPanel {
 		container.setLayout(UiUtils.createGridLayout(0, 0, 10, 0, 10, 5));
 		
 		// Key/Option text
-		UiUtils.addLabel(container, new StringBuilder(String.valueOf(Messages.getMessage("id2079")))
-				.append(" ").toString(), null);
+		UiUtils.addLabel(container, Messages.getMessage("id2079") + " ", null);
 		
 		// Get original mask and natureKey from macro element
 		currentMask = getMaskFromElement(emt);
@@ -208,8 +207,7 @@ class MousePanel extends ContentPanel {
 		delayCheckbox = new OptionCheckBox(mousePanel, 0);
 		delayCheckbox.setLayoutData(gd);
 		delayCheckbox.setCursor(Cursors.POINTER);
-		delayCheckbox.setText(new StringBuilder(String.valueOf(Messages.getMessage("id2289")))
-				.append(" ").toString());
+		delayCheckbox.setText(Messages.getMessage("id2289") + " ");
 		delayCheckbox.setStyle(SWT.LEFT);
 		delayCheckbox.setSpacing(6);
 		delayCheckbox.setCheckListener(new OptionCheckBox.CheckListener() {
@@ -243,8 +241,7 @@ class MousePanel extends ContentPanel {
 		});
 		UiUtils.restrictToDigits(editDelay);
 		UiUtils.setEditorTip(editDelay, Alignments.ALIGN_CENTER,
-				new StringBuilder(String.valueOf(Messages.getMessage("id2290")))
-				.append(" ").toString(), 16384);
+				Messages.getMessage("id2290") + " ", 16384);
 		
 		// Delay description
 		GridData mouseData = new GridData(SWT.FILL, 0, true, false);
@@ -293,7 +290,7 @@ class MousePanel extends ContentPanel {
 		
 		// Drag speed
 		UiUtils.addLabel(mousePanel,
-				new StringBuilder(String.valueOf(Messages.getMessage("id2293"))).append(" ").toString(),
+				Messages.getMessage("id2293") + " ",
 				UiUtils.createIndentData(15, 2));
 		
 		SpeedScale.ScaleData scaleData = new SpeedScale.ScaleData();
@@ -315,8 +312,7 @@ class MousePanel extends ContentPanel {
 		
 		// Description of drag speed in slow mode
 		TextLabel.LabelData slowData = new TextLabel.LabelData();
-		slowData.text = new StringBuilder(String.valueOf(Messages.getMessage("id2294")))
-			.append(" ").toString();
+		slowData.text = Messages.getMessage("id2294") + " ";
 		slowData.style = SWT.LEFT;
 		slowData.fontSize = 11;
 		slowData.alignment = Alignments.ALIGN_BEGINNING;
@@ -329,8 +325,7 @@ class MousePanel extends ContentPanel {
 		
 		// Description of drag speed in fast mode
 		TextLabel.LabelData fastData = new TextLabel.LabelData();
-		fastData.text = new StringBuilder(String.valueOf(Messages.getMessage("id2295")))
-			.append(" ").toString();
+		fastData.text = Messages.getMessage("id2295") + " ";
 		fastData.style = SWT.RIGHT;
 		fastData.fontSize = 11;
 		fastData.alignment = Alignments.ALIGN_BEGINNING;
@@ -349,8 +344,7 @@ class MousePanel extends ContentPanel {
 		
 		// Text of simulated mouse click location
 		UiUtils.addLabel(mousePanel,
-				new StringBuilder(String.valueOf(Messages.getMessage("id2296")))
-				.append(" ").toString(),
+				Messages.getMessage("id2296") + " ",
 				UiUtils.createIndentData(15, -1));
 		
 		// Point
@@ -409,7 +403,7 @@ class MousePanel extends ContentPanel {
 		
 		// Simulated click times
 		UiUtils.addLabel(mousePanel, 
-				new StringBuilder(String.valueOf(Messages.getMessage("id2288"))).append(" ").toString(), 
+				Messages.getMessage("id2288") + " ", 
 				UiUtils.createIndentData(15, -1));
 
 		RepeatSpinner.SpinnerData data = new RepeatSpinner.SpinnerData();
