@@ -83,7 +83,7 @@ public class MenuPanel extends PopupWindow {
         noteParent.setLayoutData(gd3);
         noteParent.setLayout(GridLayouts.noMargins(2, false));
         GridData gd4 = new GridData();
-        gd4.verticalAlignment = 128;
+        gd4.verticalAlignment = SWT.TOP;
         PlainLabel note1 = new PlainLabel(noteParent, 0);
         note1.setLayoutData(gd4);
         note1.setEnabled(false);
