@@ -71,10 +71,10 @@ public class TroubleShootWindow extends WindowBase {
 
     // Maps a rectangle from 1920x1200 design coordinates onto the current window bounds.
     private Rectangle scale(Rectangle src) {
-        int x2 = (int) (((float) 0) + (((float) this.bounds.width) * (((float) src.x) / 1920.0f)));
-        int y2 = (int) (((float) 0) + (((float) this.bounds.height) * (((float) src.y) / 1200.0f)));
-        int w2 = (int) (((float) 0) + (((float) this.bounds.width) * (((float) src.width) / 1920.0f)));
-        int h2 = (int) (((float) 0) + (((float) this.bounds.height) * (((float) src.height) / 1200.0f)));
+        int x2 = (int) (this.bounds.width * (src.x / 1920.0f));
+        int y2 = (int) (this.bounds.height * (src.y / 1200.0f));
+        int w2 = (int) (this.bounds.width * (src.width / 1920.0f));
+        int h2 = (int) (this.bounds.height * (src.height / 1200.0f));
         // The argument is changed in place and returned, so callers pass a new Rectangle each
         // time. For bounds 960x600, the rectangle (100,148,1720,75) becomes (50,74,860,37),
         // because the float result is truncated.
@@ -120,8 +120,8 @@ public class TroubleShootWindow extends WindowBase {
         });
         backButton.setBackground(BaseColors.GRAY_30);
         Rectangle rect = UiDrawing.primaryClientArea();
-        int len2 = (int) (((float) rect.width) * 0.03f);
-        backButton.setBounds(rect.width - (2 * len2), len2, len2, len2);
+        int size = (int) (rect.width * 0.03f);
+        backButton.setBounds(rect.width - (2 * size), size, size, size);
         // This is 37 design units square at (72,52). The text button starts at 109, which is 72
         // plus 37, so the two sit edge to edge.
         backButton.setBounds(scale(new Rectangle(72, 52, 37, 37)));
@@ -141,8 +141,8 @@ public class TroubleShootWindow extends WindowBase {
         });
         textButton.setBackground(BaseColors.GRAY_30);
         rect = UiDrawing.primaryClientArea();
-        len2 = (int) (((float) rect.width) * 0.03f);
-        textButton.setBounds(rect.width - (2 * len2), len2, len2, len2);
+        size = (int) (rect.width * 0.03f);
+        textButton.setBounds(rect.width - (2 * size), size, size, size);
         textButton.setBounds(scale(new Rectangle(109, 52, 100, 37)));
         textButton.addMouseListener(new MouseListenerBase() {
             public void mouseUp(MouseEvent e) {
