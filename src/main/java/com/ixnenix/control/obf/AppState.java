@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.swt.widgets.MessageBox;
-import org.eclipse.swt.widgets.Shell;
 
 /** The app's context: the main window, its folders, settings and mappers. */
 public class AppState {
@@ -52,7 +51,7 @@ public class AppState {
 	public static void showMessage(String message) {
 		System.out.println(message);
 		if (window != null && !window.isDisposed()) {
-			MessageBox box = new MessageBox((Shell) window);
+			MessageBox box = new MessageBox(window);
 			box.setMessage(message);
 			box.open();
 		}

@@ -31,7 +31,7 @@ public class TableMeta {
 				for(byte b:functionKeyList.get(i)){
 					// Masking to 0-255 makes negative bytes print as two hex digits, e.g. (byte)-1
 					// gives ff, and 5 is padded to 05.
-					String s=Integer.toHexString((int)b&0x000000FF);
+					String s=Integer.toHexString(b & 0xFF);
 					buf.append((s.length()==1?"0":""))
 						.append(s).append(" ");
 				}
